@@ -1,0 +1,5 @@
+package app.brarenix.humhum;
+
+// Intentionally empty.
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,43 @@
+package app.brarenix.humhum.feature.payments.details.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.brarenix.humhum.feature.payments.details.fragments.PaymentDetailsFragment
+import app.brarenix.humhum.feature.payments.details.fragments.TransactionsFragment
+import app.brarenix.humhum.feature.payments.details.model.PaymentDetails
+import app.brarenix.humhum.utils.toPayment
+
+class PaymentDetailsPageAdapter(
+    fragmentManager: FragmentManager,
+    lifecycle: Lifecycle,
+    paymentDetails: PaymentDetails
+) :
+    FragmentStateAdapter(fragmentManager, lifecycle) {
+
+    /**
+     * Both pages are built once here, so createFragment hands back these same instances rather
+     * than new ones.
+     */
+    val paymentDetailsFragment: PaymentDetailsFragment =
+        PaymentDetailsFragment.build(paymentDetails)
+    val transactionFragment: TransactionsFragment =
+        TransactionsFragment.build(paymentDetails.toPayment())
+
+    /**
+     * List order fixes page positions: 0 is details, 1 is transactions.
+     */
+    private val fragments = listOf(
+        { paymentDetailsFragment },
+        { transactionFragment }
+    )
+
+    override fun getItemCount(): Int {
+        return fragments.size
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        return fragments[position]()
+    }
+}
