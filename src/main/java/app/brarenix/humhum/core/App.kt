@@ -41,7 +41,7 @@ class App : Application() {
 
         // Must come after startKoin, because reading appEnv earlier would fail with no Koin
         // context.
-        ENV = appEnv.getDefaultEnv()
+        ENV = appEnv.defaultEnv
 
         // The attachments dir is cleared on every start of the app.
         FragmentAttachmentDelivering.attachmentsDir(context)

@@ -22,8 +22,8 @@ public class BoxAbsenceListBindingImpl extends BoxAbsenceListBinding implements 
         // These views have ids but no binding expressions, so they get slots 3 and 4. Slots 0 to 2
         // are the views that carry binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.MenuItemIds.tvAbsenceInfoMessage, 3);
-        sViewsWithIds.put(R.MenuItemIds.ivWhiteArrowIcon, 4);
+        sViewsWithIds.put(R.id.tvAbsenceInfoMessage, 3);
+        sViewsWithIds.put(R.id.ivWhiteArrowIcon, 4);
     }
 
     public BoxAbsenceListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

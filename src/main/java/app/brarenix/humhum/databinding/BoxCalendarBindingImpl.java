@@ -23,11 +23,11 @@ public class BoxCalendarBindingImpl extends BoxCalendarBinding implements app.br
         sViewsWithIds = new android.util.SparseIntArray();
         // Views without expressions take slots 3 to 7. The tagged views are clMain at 0,
         // tvStartDate at 1 and spEndDate at 2.
-        sViewsWithIds.put(R.MenuItemIds.tvDateRangeTitle, 3);
-        sViewsWithIds.put(R.MenuItemIds.clStartDate, 4);
-        sViewsWithIds.put(R.MenuItemIds.tvStartDateTitle, 5);
-        sViewsWithIds.put(R.MenuItemIds.clEndDate, 6);
-        sViewsWithIds.put(R.MenuItemIds.tvEndDate, 7);
+        sViewsWithIds.put(R.id.tvDateRangeTitle, 3);
+        sViewsWithIds.put(R.id.clStartDate, 4);
+        sViewsWithIds.put(R.id.tvStartDateTitle, 5);
+        sViewsWithIds.put(R.id.clEndDate, 6);
+        sViewsWithIds.put(R.id.tvEndDate, 7);
     }
 
     public BoxCalendarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

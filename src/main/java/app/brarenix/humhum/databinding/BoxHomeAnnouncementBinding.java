@@ -133,7 +133,7 @@ public final class BoxHomeAnnouncementBinding implements ViewBinding {
     // A failed lookup breaks out of this block, which skips the return. Control then reaches the
     // throw with id still holding the view that was not found.
     missingId: {
-      id = R.viewId.announcementLoader;
+      id = R.id.announcementLoader;
       ConstraintLayout announcementLoader = ViewBindings.findChildViewById(rootView, id);
       if (announcementLoader == null) {
         break missingId;
@@ -142,67 +142,67 @@ public final class BoxHomeAnnouncementBinding implements ViewBinding {
       // The container is the root itself, so it needs no lookup or null check.
       ConstraintLayout clAnnouncementContainer = (ConstraintLayout) rootView;
 
-      id = R.viewId.img1;
+      id = R.id.img1;
       ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = R.viewId.ivAnnouncementContentImage;
+      id = R.id.ivAnnouncementContentImage;
       ImageView ivAnnouncementContentImage = ViewBindings.findChildViewById(rootView, id);
       if (ivAnnouncementContentImage == null) {
         break missingId;
       }
 
-      id = R.viewId.ivEmpEdit;
+      id = R.id.ivEmpEdit;
       ImageView ivEmpEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpEdit == null) {
         break missingId;
       }
 
-      id = R.viewId.rlAuthorImgContainer;
+      id = R.id.rlAuthorImgContainer;
       RelativeLayout rlAuthorImgContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlAuthorImgContainer == null) {
         break missingId;
       }
 
-      id = R.viewId.senderContainer;
+      id = R.id.senderContainer;
       ConstraintLayout senderContainer = ViewBindings.findChildViewById(rootView, id);
       if (senderContainer == null) {
         break missingId;
       }
 
-      id = R.viewId.tvAnnouncementAuthour;
+      id = R.id.tvAnnouncementAuthour;
       TextView tvAnnouncementAuthour = ViewBindings.findChildViewById(rootView, id);
       if (tvAnnouncementAuthour == null) {
         break missingId;
       }
 
-      id = R.viewId.tvAnnouncementAuthourImgTxt;
+      id = R.id.tvAnnouncementAuthourImgTxt;
       TextView tvAnnouncementAuthourImgTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvAnnouncementAuthourImgTxt == null) {
         break missingId;
       }
 
-      id = R.viewId.tvAnnouncementDate;
+      id = R.id.tvAnnouncementDate;
       TextView tvAnnouncementDate = ViewBindings.findChildViewById(rootView, id);
       if (tvAnnouncementDate == null) {
         break missingId;
       }
 
-      id = R.viewId.tvAnnouncementDescription;
+      id = R.id.tvAnnouncementDescription;
       TextView tvAnnouncementDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvAnnouncementDescription == null) {
         break missingId;
       }
 
-      id = R.viewId.tvAnnouncementSeparator;
+      id = R.id.tvAnnouncementSeparator;
       View tvAnnouncementSeparator = ViewBindings.findChildViewById(rootView, id);
       if (tvAnnouncementSeparator == null) {
         break missingId;
       }
 
-      id = R.viewId.tvAnnouncementTitle;
+      id = R.id.tvAnnouncementTitle;
       TextView tvAnnouncementTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAnnouncementTitle == null) {
         break missingId;

@@ -116,43 +116,43 @@ public final class BoxHomeEmployeeInfoBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id left at the missing view, which the error
     // then reports.
     missingId: {
-      id = R.viewId.ivEmpEdit;
+      id = R.id.ivEmpEdit;
       ImageView ivEmpEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpEdit == null) {
         break missingId;
       }
 
-      id = R.viewId.ivEmpImg;
+      id = R.id.ivEmpImg;
       ImageView ivEmpImg = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpImg == null) {
         break missingId;
       }
 
-      id = R.viewId.ivEmpInfoContainer;
+      id = R.id.ivEmpInfoContainer;
       ConstraintLayout ivEmpInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpInfoContainer == null) {
         break missingId;
       }
 
-      id = R.viewId.llEmpHolidayContent;
+      id = R.id.llEmpHolidayContent;
       LinearLayout llEmpHolidayContent = ViewBindings.findChildViewById(rootView, id);
       if (llEmpHolidayContent == null) {
         break missingId;
       }
 
-      id = R.viewId.llEmpTaxContent;
+      id = R.id.llEmpTaxContent;
       LinearLayout llEmpTaxContent = ViewBindings.findChildViewById(rootView, id);
       if (llEmpTaxContent == null) {
         break missingId;
       }
 
-      id = R.viewId.lyEmpyTaxWarning;
+      id = R.id.lyEmpyTaxWarning;
       LinearLayoutCompat lyEmpyTaxWarning = ViewBindings.findChildViewById(rootView, id);
       if (lyEmpyTaxWarning == null) {
         break missingId;
       }
 
-      id = R.viewId.openPayslips;
+      id = R.id.openPayslips;
       Button openPayslips = ViewBindings.findChildViewById(rootView, id);
       if (openPayslips == null) {
         break missingId;
@@ -162,19 +162,19 @@ public final class BoxHomeEmployeeInfoBinding implements ViewBinding {
       // but cannot cause a break.
       RelativeLayout rlEmployeeBox = (RelativeLayout) rootView;
 
-      id = R.viewId.tvEmpEmail;
+      id = R.id.tvEmpEmail;
       TextView tvEmpEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpEmail == null) {
         break missingId;
       }
 
-      id = R.viewId.tvEmpGeneralTitle;
+      id = R.id.tvEmpGeneralTitle;
       TextView tvEmpGeneralTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpGeneralTitle == null) {
         break missingId;
       }
 
-      id = R.viewId.tvEmpRole;
+      id = R.id.tvEmpRole;
       TextView tvEmpRole = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpRole == null) {
         break missingId;

@@ -22,9 +22,9 @@ public class DialogAbsenceSentBindingImpl extends DialogAbsenceSentBinding imple
         // Views with no binding expression are found by id. Each value is that view's slot in the
         // bindings array. Slots 0 and 1, the root and the button, are found by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.brarenix.humhum.R.viewId.clAbsenceSentTitle, 2);
-        sViewsWithIds.put(app.brarenix.humhum.R.viewId.clAbsenceSentBody, 3);
-        sViewsWithIds.put(app.brarenix.humhum.R.viewId.tvAbsenceSent, 4);
+        sViewsWithIds.put(app.brarenix.humhum.R.id.clAbsenceSentTitle, 2);
+        sViewsWithIds.put(app.brarenix.humhum.R.id.clAbsenceSentBody, 3);
+        sViewsWithIds.put(app.brarenix.humhum.R.id.tvAbsenceSent, 4);
     }
     // views
     @NonNull

@@ -30,7 +30,7 @@ public class DialogBaseBindingImpl extends DialogBaseBinding implements app.brar
     sViewsWithIds = new SparseIntArray();
     // clTitle has an id but no binding expression. It is found by id as slot 7, and it is the only
     // view not untagged in the constructor.
-    sViewsWithIds.put(R.MenuItemIds.clTitle, 7);
+    sViewsWithIds.put(R.id.clTitle, 7);
   }
   // Inverse Binding Event Handlers
   private androidx.databinding.InverseBindingListener etDialogCommentandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {

@@ -73,19 +73,19 @@ public final class DialogBiometricsAcceptBinding implements ViewBinding {
     // Any break skips the constructor and reaches the throw, so a partly found binding is never
     // returned.
     missingId: {
-      id = R.MenuItemIds.btnDialogBiometricsAccept;
+      id = R.id.btnDialogBiometricsAccept;
       Button btnDialogBiometricsAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogBiometricsAccept == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.btnDialogBiometricsDecline;
+      id = R.id.btnDialogBiometricsDecline;
       Button btnDialogBiometricsDecline = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogBiometricsDecline == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.tvDialogAcceptBiometricsText;
+      id = R.id.tvDialogAcceptBiometricsText;
       TextView tvDialogAcceptBiometricsText = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogAcceptBiometricsText == null) {
         break missingId;

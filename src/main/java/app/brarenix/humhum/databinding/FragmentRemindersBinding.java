@@ -154,7 +154,7 @@ public final class FragmentRemindersBinding implements ViewBinding {
     // Any lookup that returns null breaks out of this block past the return and falls through to
     // the throw below, so only a complete set of views reaches the constructor.
     missingId: {
-      id = R.MenuItemIds.appBarReminders;
+      id = R.id.appBarReminders;
       // The search covers the views below rootView. A match of another class fails the cast at
       // this assignment with ClassCastException, not with the missing-view error.
       AppBarLayout appBarReminders = ViewBindings.findChildViewById(rootView, id);
@@ -167,103 +167,103 @@ public final class FragmentRemindersBinding implements ViewBinding {
       // ClassCastException here instead of the missing-view error.
       ConstraintLayout clRemindersPrimary = (ConstraintLayout) rootView;
 
-      id = R.MenuItemIds.clSearchNoReminders;
+      id = R.id.clSearchNoReminders;
       ConstraintLayout clSearchNoReminders = ViewBindings.findChildViewById(rootView, id);
       if (clSearchNoReminders == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.etSearch;
+      id = R.id.etSearch;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.ivMore;
+      id = R.id.ivMore;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.ivRemindersEmptyBack;
+      id = R.id.ivRemindersEmptyBack;
       ImageView ivRemindersEmptyBack = ViewBindings.findChildViewById(rootView, id);
       if (ivRemindersEmptyBack == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.ivRemindersNoFoundIcon;
+      id = R.id.ivRemindersNoFoundIcon;
       ImageView ivRemindersNoFoundIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRemindersNoFoundIcon == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.ivSearch;
+      id = R.id.ivSearch;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.rvRemindersSearch;
+      id = R.id.rvRemindersSearch;
       RecyclerView rvRemindersSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvRemindersSearch == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.svReminderDetail;
+      id = R.id.svReminderDetail;
       ScrollView svReminderDetail = ViewBindings.findChildViewById(rootView, id);
       if (svReminderDetail == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.tabLayoutReminders;
+      id = R.id.tabLayoutReminders;
       TabLayout tabLayoutReminders = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutReminders == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.tvNoResults;
+      id = R.id.tvNoResults;
       TextView tvNoResults = ViewBindings.findChildViewById(rootView, id);
       if (tvNoResults == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.tvReminderDetailDate;
+      id = R.id.tvReminderDetailDate;
       TextView tvReminderDetailDate = ViewBindings.findChildViewById(rootView, id);
       if (tvReminderDetailDate == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.tvReminderDetailDescription;
+      id = R.id.tvReminderDetailDescription;
       TextView tvReminderDetailDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvReminderDetailDescription == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.tvReminderDetailMark;
+      id = R.id.tvReminderDetailMark;
       TextView tvReminderDetailMark = ViewBindings.findChildViewById(rootView, id);
       if (tvReminderDetailMark == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.tvReminderDetailTitle;
+      id = R.id.tvReminderDetailTitle;
       TextView tvReminderDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReminderDetailTitle == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.tvRemindersMainTitle;
+      id = R.id.tvRemindersMainTitle;
       TextView tvRemindersMainTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRemindersMainTitle == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.tvTrySearchTerm;
+      id = R.id.tvTrySearchTerm;
       TextView tvTrySearchTerm = ViewBindings.findChildViewById(rootView, id);
       if (tvTrySearchTerm == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.viewPagerReminders;
+      id = R.id.viewPagerReminders;
       ViewPager2 viewPagerReminders = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerReminders == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class FragmentRemindersCompletedBinding implements ViewBinding {
     // A null lookup breaks to the throw after this block, and the return is reached only when
     // every view was found.
     missingId: {
-      id = R.MenuItemIds.clNoReminders;
+      id = R.id.clNoReminders;
       ConstraintLayout clNoReminders = ViewBindings.findChildViewById(rootView, id);
       if (clNoReminders == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.clSpinner;
+      id = R.id.clSpinner;
       ConstraintLayout clSpinner = ViewBindings.findChildViewById(rootView, id);
       if (clSpinner == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.ivRemindersEmptyBack;
+      id = R.id.ivRemindersEmptyBack;
       ImageView ivRemindersEmptyBack = ViewBindings.findChildViewById(rootView, id);
       if (ivRemindersEmptyBack == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.rvRemindersCompleted;
+      id = R.id.rvRemindersCompleted;
       RecyclerView rvRemindersCompleted = ViewBindings.findChildViewById(rootView, id);
       if (rvRemindersCompleted == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.srlRemindersCompleted;
+      id = R.id.srlRemindersCompleted;
       SwipeRefreshLayout srlRemindersCompleted = ViewBindings.findChildViewById(rootView, id);
       if (srlRemindersCompleted == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.tvNothingToShow;
+      id = R.id.tvNothingToShow;
       TextView tvNothingToShow = ViewBindings.findChildViewById(rootView, id);
       if (tvNothingToShow == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class FragmentRemindersUpcomingBinding implements ViewBinding {
     // Each failed lookup leaves this block early and lands on the throw, skipping construction
     // entirely.
     missingId: {
-      id = R.MenuItemIds.clNoReminders;
+      id = R.id.clNoReminders;
       ConstraintLayout clNoReminders = ViewBindings.findChildViewById(rootView, id);
       if (clNoReminders == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.clSpinner;
+      id = R.id.clSpinner;
       ConstraintLayout clSpinner = ViewBindings.findChildViewById(rootView, id);
       if (clSpinner == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.ivRemindersEmptyBack;
+      id = R.id.ivRemindersEmptyBack;
       ImageView ivRemindersEmptyBack = ViewBindings.findChildViewById(rootView, id);
       if (ivRemindersEmptyBack == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.rvRemindersUpcoming;
+      id = R.id.rvRemindersUpcoming;
       RecyclerView rvRemindersUpcoming = ViewBindings.findChildViewById(rootView, id);
       if (rvRemindersUpcoming == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.srlRemindersUpcoming;
+      id = R.id.srlRemindersUpcoming;
       SwipeRefreshLayout srlRemindersUpcoming = ViewBindings.findChildViewById(rootView, id);
       if (srlRemindersUpcoming == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.tvNothingToShow;
+      id = R.id.tvNothingToShow;
       TextView tvNothingToShow = ViewBindings.findChildViewById(rootView, id);
       if (tvNothingToShow == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class RecyclerItemRemindersCompletedBinding implements ViewBinding 
     // was not found.
     int id;
     missingId: {
-      id = R.MenuItemIds.tvReminderDate;
+      id = R.id.tvReminderDate;
       TextView tvReminderDate = ViewBindings.findChildViewById(rootView, id);
       if (tvReminderDate == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.tvReminderDescription;
+      id = R.id.tvReminderDescription;
       ExpandableTextView tvReminderDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvReminderDescription == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.tvReminderMark;
+      id = R.id.tvReminderMark;
       TextView tvReminderMark = ViewBindings.findChildViewById(rootView, id);
       if (tvReminderMark == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.tvRemindersMainTitle;
+      id = R.id.tvRemindersMainTitle;
       TextView tvRemindersMainTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRemindersMainTitle == null) {
         break missingId;

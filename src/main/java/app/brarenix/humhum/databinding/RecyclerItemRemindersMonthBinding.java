@@ -67,19 +67,19 @@ public final class RecyclerItemRemindersMonthBinding implements ViewBinding {
     // Lookups run in field order. The first missing one breaks out, and its resource name goes
     // into the NullPointerException message.
     missingId: {
-      id = R.MenuItemIds.tvMonth;
+      id = R.id.tvMonth;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.vLineEnd;
+      id = R.id.vLineEnd;
       View vLineEnd = ViewBindings.findChildViewById(rootView, id);
       if (vLineEnd == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.vLineStart;
+      id = R.id.vLineStart;
       View vLineStart = ViewBindings.findChildViewById(rootView, id);
       if (vLineStart == null) {
         break missingId;

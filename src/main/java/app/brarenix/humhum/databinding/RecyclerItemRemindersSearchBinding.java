@@ -74,19 +74,19 @@ public final class RecyclerItemRemindersSearchBinding implements ViewBinding {
       // of another type throws ClassCastException here.
       LinearLayout llSearchReminder = (LinearLayout) rootView;
 
-      id = R.MenuItemIds.tvReminderDate;
+      id = R.id.tvReminderDate;
       TextView tvReminderDate = ViewBindings.findChildViewById(rootView, id);
       if (tvReminderDate == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.tvReminderDescription;
+      id = R.id.tvReminderDescription;
       TextView tvReminderDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvReminderDescription == null) {
         break missingId;
       }
 
-      id = R.MenuItemIds.tvReminderTitle;
+      id = R.id.tvReminderTitle;
       TextView tvReminderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReminderTitle == null) {
         break missingId;

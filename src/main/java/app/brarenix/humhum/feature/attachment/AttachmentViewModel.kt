@@ -42,7 +42,7 @@ class AttachmentViewModel(
     // region views state and data
     var preselectedAbsenceId: Int? = null
     private var tempDeletedFile : AttachedFile? = null
-    private var attachments = Attachments(userSession.getUserId())
+    private var attachments = Attachments(userSession.userId)
     val attachedFiles: LiveData<List<AttachedFile>>
         get() = _attachedFiles
     private val _attachedFiles = MutableLiveData<List<AttachedFile>>(listOf())
@@ -116,7 +116,7 @@ class AttachmentViewModel(
 
     fun insertImage(file: File) {
         val attachedFile = AttachedFile(
-            fileType = FileTypeExtension.TYPE_IMAGE,
+            fileExtensionType = FileTypeExtension.TYPE_IMAGE,
             filePath = file.absoluteFile,
             fileName = file.name
         )
@@ -132,7 +132,7 @@ class AttachmentViewModel(
 
     fun insertDoc(file: File) {
         val attachedFile = AttachedFile(
-            fileType = FileTypeExtension.TYPE_DOC,
+            fileExtensionType = FileTypeExtension.TYPE_DOC,
             filePath = file.absoluteFile,
             fileName = file.name
         )
@@ -263,7 +263,7 @@ class AttachmentViewModel(
 
     fun absenceLoadLatest() {
         compositeDisposable.add(absencesRepository
-            .getAbsences(userSession.getUserId())
+            .getAbsences(userSession.userId)
             .doOnSubscribe {
                 attachmentResponse.postValue(ResultOf.Loading)
             }
@@ -322,7 +322,7 @@ class AttachmentViewModel(
     fun fetchAttachmentTypes() {
         compositeDisposable.add(
             attachmentRepository
-                .fetchAttachmentTypes(userSession.getUserId())
+                .fetchAttachmentTypes(userSession.userId)
                 .doOnSubscribe {
                     // The list is emptied while loading, and stays empty on error.
                     attachmentTypeList.postValue(listOf())

@@ -211,7 +211,7 @@ class FragmentAttachmentDelivering : Fragment() {
                 }
                 else -> {}
             }
-            vm.attachmentType = it!!
+            vm.setAttachmentType(it!!)
         })
     }
 

@@ -122,7 +122,7 @@ class FragmentAttachmentTypeSelecting: Fragment() {
 
 
         // show the sick leave radio button if the role allows it
-        if (roleFactory.attachmentScreenItems.contains(AttachmentType.SickLeaveCertificate)) {
+        if (roleFactory.getAttachmentScreenItems().contains(AttachmentType.SickLeaveCertificate)) {
             radioButtonIdForType(AttachmentType.SickLeaveCertificate)?.let { id ->
                 view.findViewById<RadioButton>(id)
             }?.apply {

@@ -9,7 +9,7 @@ import app.brarenix.humhum.mvp.presenter.BaseContract
  */
 interface HomeContract {
     interface HomeView : BaseContract.BaseView {
-        fun showImportantAnnouncement(importantItem: Announcement)
+        fun showImportantAnnouncement(importantItem: Announcement?)
         fun showUserCard(isEnabled: Boolean)
 
         fun showActionButton(buttonList: List<Int>)

@@ -32,8 +32,8 @@ class HomePresenterImpl(
     }
 
     override fun subscribePaymentsCount() {
-        if (roleFactory.homePaymentWidget) {
-            getCompositeDisposable().add(
+        if (roleFactory.getHomePaymentWidget()) {
+            compositeDisposable.add(
                 events.paymentsCount
                     .subscribeOn(Schedulers.io())
                     .subscribeOn(Schedulers.io())
@@ -51,20 +51,20 @@ class HomePresenterImpl(
         }
         // Runs in both branches, right after the payment subscription is set up, not after a count
         // arrives.
-        view?.showUserCard(roleFactory.homePersonalInfoWidget)
+        view?.showUserCard(roleFactory.getHomePersonalInfoWidget())
     }
 
     override fun getActionButtons() {
-        view?.showActionButton(roleFactory.homeActionButton)
+        view?.showActionButton(roleFactory.getHomeActionButton())
     }
 
 
     private fun getUserData() {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             userRepository.getUserInfo().observeOn(AndroidSchedulers.mainThread()).subscribeOn(
                 Schedulers.io()
             ).subscribe({ userInfo ->
-                userSession.setAccessPermission(userInfo.accessPermissions)
+                userSession.accessPermission = userInfo.accessPermissions
                 // Runs only after a successful user-info load has stored the access permissions;
                 // on error the buttons are never updated.
                 getActionButtons()
@@ -75,10 +75,10 @@ class HomePresenterImpl(
     }
 
     override fun getImportantAnnouncement() {
-        if (roleFactory.homeAnnouncementWidget.not()) {
+        if (roleFactory.getHomeAnnouncementWidget().not()) {
             view?.showImportantAnnouncement(null)
         } else {
-            getCompositeDisposable().add(
+            compositeDisposable.add(
                 announcementsRepository.getImportantAnnouncement()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -98,8 +98,8 @@ class HomePresenterImpl(
     }
 
     override fun refreshUserData() {
-        getCompositeDisposable().add(
-            userRepository.getFormUserInformation(userSession.getUserId())
+        compositeDisposable.add(
+            userRepository.getFormUserInformation(userSession.userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {

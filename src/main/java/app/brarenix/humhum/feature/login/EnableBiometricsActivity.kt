@@ -13,7 +13,7 @@ import app.brarenix.humhum.mvp.activity.BaseActivity
 import org.koin.androidx.scope.activityScope
 
 class EnableBiometricsActivity :
-    BaseActivity<EnableBiometricsPresenter?, EnableBiometricsView?>(R.layout.activity_enabble_biometrics),
+    BaseActivity<EnableBiometricsPresenter, EnableBiometricsView>(R.layout.activity_enabble_biometrics),
     EnableBiometricsView {
 
     lateinit var binding: ActivityEnabbleBiometricsBinding

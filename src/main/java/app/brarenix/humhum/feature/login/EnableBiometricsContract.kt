@@ -13,7 +13,7 @@ class EnableBiometricsContract {
     /**
      * Receives the two button actions.
      */
-    interface EnableBiometricsPresenter : BaseContract.BasePresenter<EnableBiometricsView?> {
+    interface EnableBiometricsPresenter : BaseContract.BasePresenter<EnableBiometricsView> {
         fun decline()
         fun accept()
     }

@@ -16,17 +16,17 @@ import app.brarenix.humhum.utils.BiometricUtils
  * The activity here hosts the biometric prompt dialog.
  */
 class EnableBiometricsPresenterImpl(private val application: AppCompatActivity, private val userSession: UserSession) :
-    BasePresenterImpl<EnableBiometricsView?>(),
+    BasePresenterImpl<EnableBiometricsView>(),
     EnableBiometricsPresenter,
     BiometricAuthListener {
 
     override fun decline() {
-        getView()?.setLoading(true)
+        view?.setLoading(true)
         FirebaseEvents.sendAnalyticEvent(FirebaseEvents.disable_biometry_event)
         // Declining turns off both the next-login prompt and biometric use.
         userSession.askBiometrics = false //ask not to biometrics on next login
         userSession.useBiometrics = false //use not to biometrics on next login
-        getView()?.showMainActivity()
+        view?.showMainActivity()
     }
 
     override fun accept() {
@@ -40,14 +40,14 @@ class EnableBiometricsPresenterImpl(private val application: AppCompatActivity, 
         Log.d("Biometrics", "onBiometricAuthenticateError error")
         // Only the spinner is hidden, and both flags keep their values, so the user can choose
         // again.
-        getView()?.setLoading(false)
+        view?.setLoading(false)
     }
 
     override fun onBiometricAuthenticateSuccess(result: BiometricPrompt.AuthenticationResult) {
-        getView()?.setLoading(true)
+        view?.setLoading(true)
         // finish() inside showMainActivity does not stop this method, so the flags below are still
         // written.
-        getView()?.showMainActivity()
+        view?.showMainActivity()
         userSession.askBiometrics = false //ask not to biometrics on next login
         userSession.useBiometrics = true //use biometrics on next login
     }

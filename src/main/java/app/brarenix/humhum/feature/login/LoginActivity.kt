@@ -88,7 +88,7 @@ class LoginActivity :
     override fun initViews() {
         binding = ActivityLoginMainBinding.inflate(layoutInflater)
         // Reaching this screen always counts as being logged out.
-        userSession.isLoggedIn = false
+        userSession.loggedIn = false
 
         // Called here to remove old topics that aren't necessary anymore
         presenter.unsubscribeFromOutdatedTopics()
@@ -153,7 +153,7 @@ class LoginActivity :
         userSession.userId = EntityFactory().userInfo.userId
         // The role is lowercased with Locale.ENGLISH so the mapping does not depend on the device
         // locale, for example a Turkish dotless i.
-        userSession.userRole = toRoleType(EntityFactory().userInfo.userRole.lowercase(Locale.ENGLISH), this)
+        userSession.userRole = EntityFactory().userInfo.userRole.lowercase(Locale.ENGLISH).toRoleType(this)
         userSession.languageCode = EntityFactory().userInfo.languageCode
         userSession.userCardEntries =
             EntityFactory().userInfo.userCardEntries

@@ -372,7 +372,7 @@ class LoginPresenterImpl(private val context: Context,
                     userSession.loggedTime = System.currentTimeMillis()
                     userSession.userCardEntries = it.userCardEntries
                     userSession.pendingApprovalCounter = it.pendingManagerApprovalsCount ?: 0
-                    userSession.manager = it.isManager
+                    userSession.isManager = it.isManager
 
                     // break leaves only the inner loop, so each company's first CustomerService
                     // link is taken and a later company overwrites an earlier one. With two such

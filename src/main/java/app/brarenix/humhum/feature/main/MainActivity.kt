@@ -71,7 +71,7 @@ class MainActivity : BaseActivity<MainContract.MainPresenter, MainContract.MainV
         val context = applicationContext
         // The label shows unless savedEnv is exactly "PRODUCTION", case-sensitive, but its text
         // comes from App.ENV, so the two values can differ.
-        if (context != null && !(context as App).savedEnv.equals("PRODUCTION", ignoreCase = false)) showVersion()
+        if (context != null && !(context as App).getSavedEnv().equals("PRODUCTION", ignoreCase = false)) showVersion()
 
         // Register the permissions launcher
         requestPermissionLauncher = registerForActivityResult(

@@ -23,25 +23,25 @@ class MorePresenterImpl(
     private val prefs: SharedPreferences
 ) : BasePresenterImpl<MoreContract.MoreView>(), MoreContract.MorePresenter {
 
-    override fun getPushNotificationsEnabled(): Boolean {
+    override var pushNotificationsEnabled: Boolean
+        get() {
         return userSession.notificationPreferences == NotificationPreferences.Push ||
                 userSession.notificationPreferences == NotificationPreferences.EmailAndPush
-    }
-
-    override fun setPushNotificationsEnabled(value: Boolean) {
+        }
+        set(value) {
         // Keeps the current email flag. From Email, enabling push gives EmailAndPush.
-        userSession.notificationPreferences = composePrefs(value, getEmailNotificationsEnabled())
-    }
+        userSession.notificationPreferences = composePrefs(value, emailNotificationsEnabled)
+        }
 
-    override fun getEmailNotificationsEnabled(): Boolean {
+    override var emailNotificationsEnabled: Boolean
+        get() {
         return userSession.notificationPreferences == NotificationPreferences.Email ||
                 userSession.notificationPreferences == NotificationPreferences.EmailAndPush
-    }
-
-    override fun setEmailNotificationsEnabled(value: Boolean) {
+        }
+        set(value) {
         // Keeps the current push flag. From EmailAndPush, disabling email gives Push.
-        userSession.notificationPreferences = composePrefs(getPushNotificationsEnabled(), value)
-    }
+        userSession.notificationPreferences = composePrefs(pushNotificationsEnabled, value)
+        }
 
     override fun logOut() {
         // Without an MSAL client only the local session is cleared. With one, the local cleanup
@@ -113,21 +113,21 @@ class MorePresenterImpl(
 
     override fun setEmailNotification(enable: Boolean) {
         // The session is updated before the request, so composePrefs below reads the new flag.
-        setEmailNotificationsEnabled(enable)
+        emailNotificationsEnabled = enable
         setNotifications(
             composePrefs(
-                getPushNotificationsEnabled(),
-                getEmailNotificationsEnabled()
+                pushNotificationsEnabled,
+                emailNotificationsEnabled
             )
         )
     }
 
     override fun setPushNotifications(enable: Boolean) {
-        setPushNotificationsEnabled(enable)
+        pushNotificationsEnabled = enable
         setNotifications(
             composePrefs(
-                getPushNotificationsEnabled(),
-                getEmailNotificationsEnabled()
+                pushNotificationsEnabled,
+                emailNotificationsEnabled
             )
         )
     }

@@ -111,7 +111,7 @@ class MainAbsenceFormFragment : Fragment() {
             showTimePicker(enable)
         }
         //NAV CALENDAR CLICK
-        absenceVM.setOnCalendarClick { calendarType ->
+        absenceVM.onCalendarClick = { calendarType ->
             if (calendarType == CalendarsHandlerState.END_DATE) {
                 // The end-date calendar opens only once a start date exists. It runs from that
                 // date to the chosen end date, or to the end of today. The start-date calendar
@@ -120,8 +120,8 @@ class MainAbsenceFormFragment : Fragment() {
                     (CalendarDialog(
                         absenceVM.calendarButtonClick,
                         calendarType,
-                        minDate = it,
-                        maxDate = absenceVM.endDate.value ?: AbsencesViewModel.getEndOfToday().time
+                        _minDate = it,
+                        initialDate = absenceVM.endDate.value ?: AbsencesViewModel.getEndOfToday().time
                     ))
                         .show(childFragmentManager, "CalendarDialog")
                 }
@@ -129,7 +129,7 @@ class MainAbsenceFormFragment : Fragment() {
                 (CalendarDialog(
                     absenceVM.calendarButtonClick,
                     calendarType,
-                    maxDate = absenceVM.startDate.value
+                    initialDate = absenceVM.startDate.value
                         ?: AbsencesViewModel.getStartOfToday().time
                 ))
                     .show(childFragmentManager, "CalendarDialog")
@@ -177,7 +177,7 @@ class MainAbsenceFormFragment : Fragment() {
         // onDestroyView removes them.
         binding.lifecycleOwner = viewLifecycleOwner
         absenceVM.apply {
-            absences.value ?: absenceType
+            absences.value ?: getAbsenceType()
 
             attachmentVm.screenAttachmentTracker.postValue(AttachmentViewModel.AttachmentScreenState.ATTACHMENT_SCREEN_ABSENCE_CREATE)
             attachmentVm.appBarTitle.set(R.string.absences_title)

@@ -92,7 +92,7 @@ class AbsencesViewModel : BaseViewModel<AbsenceCategory>() {
 
     fun getAbsenceType() {
         compositeDisposable.add(
-            absencesRepository.getAbsencesType(userSession.getUserId())
+            absencesRepository.getAbsencesType(userSession.userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -128,7 +128,7 @@ class AbsencesViewModel : BaseViewModel<AbsenceCategory>() {
             Log.v("debugger", "$composeStartDate $composeEndDate")
             compositeDisposable.add(
                 absencesRepository.postAbsence(
-                    userSession.getUserId(),
+                    userSession.userId,
                     absencePayload = AbsencePayload(
                         absenceTypeId = absenceCategory.absenceTypeId,
                         startDate = composeStartDate,

@@ -1,0 +1,30 @@
+// Stand-in for the sign-in library's ISingleAccountPublicClientApplication.
+package com.microsoft.identity.client;
+
+import com.microsoft.identity.client.exception.MsalException;
+
+public interface ISingleAccountPublicClientApplication extends IPublicClientApplication {
+    void getCurrentAccountAsync(CurrentAccountCallback callback);
+
+    void signIn(SignInParameters parameters);
+
+    void signOut(SignOutCallback callback);
+
+    void acquireTokenSilentAsync(AcquireTokenSilentParameters parameters);
+
+    IAuthenticationResult acquireTokenSilent(String[] scopes, String authority) throws MsalException;
+
+    interface CurrentAccountCallback {
+        void onAccountLoaded(IAccount activeAccount);
+
+        void onAccountChanged(IAccount priorAccount, IAccount currentAccount);
+
+        void onError(MsalException exception);
+    }
+
+    interface SignOutCallback {
+        void onSignOut();
+
+        void onError(MsalException exception);
+    }
+}
