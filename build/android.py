@@ -37,20 +37,24 @@ def aars_in_pom_order():
 
 def unpack(name, folder="aars", classes="classes"):
     out = os.path.join(TARGET, "aar", name)
-    if os.path.isdir(out):
-        return out
-    with zipfile.ZipFile(os.path.join(TARGET, folder, name + ".aar")) as aar:
-        aar.extractall(out + ".tmp")
+    if not os.path.isdir(out):
+        with zipfile.ZipFile(os.path.join(TARGET, folder, name + ".aar")) as aar:
+            aar.extractall(out + ".tmp")
+        os.rename(out + ".tmp", out)
     classes = os.path.join(TARGET, classes)
-    jars = [os.path.join(out + ".tmp", "classes.jar")]
-    libs = os.path.join(out + ".tmp", "libs")
+    marker = os.path.join(classes, ".aars", name)
+    if os.path.exists(marker):
+        return out
+    jars = [os.path.join(out, "classes.jar")]
+    libs = os.path.join(out, "libs")
     if os.path.isdir(libs):
         jars += [os.path.join(libs, j) for j in sorted(os.listdir(libs)) if j.endswith(".jar")]
     for jar in jars:
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/MANIFEST")])
-    os.rename(out + ".tmp", out)
+    os.makedirs(os.path.dirname(marker), exist_ok=True)
+    open(marker, "w").close()
     return out
 
 

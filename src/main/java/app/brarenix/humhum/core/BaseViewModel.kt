@@ -36,7 +36,7 @@ abstract class BaseViewModel<T> : ViewModel() {
             it?.let { dateUTC ->
                 val date = Calendar.getInstance()
                     .apply { timeInMillis = dateUTC }
-                value = dateUTCString(date)
+                value = date.dateUTCString()
                 // Posted, so the calendar state lands on a later main-thread pass than the text.
                 calendarState.postValue(CalendarStates.START_DATE_SELECTED)
             } ?: run {
@@ -51,7 +51,7 @@ abstract class BaseViewModel<T> : ViewModel() {
             it?.let { dateUTC ->
                 val date = Calendar.getInstance()
                     .apply { timeInMillis = dateUTC }
-                value = dateUTCString(date)
+                value = date.dateUTCString()
                 calendarState.postValue(CalendarStates.END_DATE_SELECTED)
             } ?: run {
                 value = ""
@@ -62,7 +62,7 @@ abstract class BaseViewModel<T> : ViewModel() {
     protected val compositeDisposable by lazy { CompositeDisposable() }
 
     var onCalendarClick: ((Enum<CalendarsHandlerState>) -> Unit)? = null
-    abstract fun recyclerViewClickHandler(element: Any)
+    abstract fun recyclerViewClickHandler(element: Any?)
     lateinit var backPressed: () -> Unit
     lateinit var invokeModalFragment: () -> Unit
 

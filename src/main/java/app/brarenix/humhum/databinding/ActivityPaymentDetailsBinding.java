@@ -134,6 +134,6 @@ public abstract class ActivityPaymentDetailsBinding extends ViewDataBinding {
    public static ActivityPaymentDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // Delegates to the static ViewDataBinding bind with this layout id, so the view must come from
     // activity_payment_details.
-    return bind(component, view, R.layout.activity_payment_details);
+    return (ActivityPaymentDetailsBinding)bind(component, view, R.layout.activity_payment_details);
 }
 }

@@ -252,7 +252,7 @@ public class FragmentManagerRequestDetailsBindingImpl extends FragmentManagerReq
                     vmAttachmentDetailGetValueAttachmentType = vmAttachmentDetailGetValue.attachmentType();
                     vmAttachmentDetailGetValueUserName = vmAttachmentDetailGetValue.getUserName();
                     vmAttachmentDetailGetValueUserPhoneNumber = vmAttachmentDetailGetValue.getUserPhoneNumber();
-                    vmAttachmentDetailGetValueApprovalStatus = app.brarenix.humhum.feature.manager.model.ApprovalStatus();
+                    vmAttachmentDetailGetValueApprovalStatus = vmAttachmentDetailGetValue.ApprovalStatus();
                     vmAttachmentDetailGetValueAbsence = vmAttachmentDetailGetValue.getAbsence();
                 }
 

@@ -150,7 +150,7 @@ public class RecyclerItemMessageBindingImpl extends RecyclerItemMessageBinding  
         java.lang.String senderLabel = null;
         boolean vmIsSenderItem = false;
         java.lang.String itemContent = null;
-        java.util.List<app.brarenix.humhum.feature.attachment.model.AttachedFile> itemAttachments = null;
+        java.util.List<app.brarenix.humhum.feature.messages.model.MessageAttachment> itemAttachments = null;
         app.brarenix.humhum.feature.messages.model.Message item = mItem;
         app.brarenix.humhum.feature.messages.MessagesViewModel vm = mVm;
         boolean richTextContentIsNotEmpty = false;

@@ -16,6 +16,7 @@ class AppEnvs(
             "PRODUCTION" -> ENVS.PRODUCTION
             "DEV" -> ENVS.DEV
             "DEMO" -> ENVS.DEMO
+            "LOCAL" -> ENVS.LOCAL
             else -> ENVS.DEV
         }
 

@@ -110,7 +110,7 @@ class ApiManager : RestApi {
         // `getPayments()` result. Screens that page through results get identical data on every
         // page. `Single.create(...).toObservable()` emits once and then completes. The
         // `EntityFactory` is built on each subscription, not when this method is called.
-        return if (App.ENV == ENVS.MOCKED) Single.create<PaymentsResponse> { it.onSuccess(EntityFactory().getPayments()) }
+        return if (App.ENV == ENVS.MOCKED) Single.create<PaymentsResponse> { it.onSuccess(EntityFactory().payments) }
             .toObservable() else api.getPayments(
             pageNumber,
             pageSize,
@@ -120,7 +120,7 @@ class ApiManager : RestApi {
     }
 
     override fun getPayslip(id: Int): Observable<List<PayslipItem>> {
-        return if (App.ENV == ENVS.MOCKED) Single.create<List<PayslipItem>> { it.onSuccess(EntityFactory().getPayslip()) }
+        return if (App.ENV == ENVS.MOCKED) Single.create<List<PayslipItem>> { it.onSuccess(EntityFactory().payslip) }
             .toObservable()
         else api.getPayslip(id)
     }
@@ -128,7 +128,7 @@ class ApiManager : RestApi {
     override fun getUserPayslip(userId: Int, payslipId: Int): Observable<List<PayslipItem>> {
         // In mock mode this returns the same list as `getPayslip`, whatever `userId` or
         // `payslipId` is passed.
-        return if (App.ENV == ENVS.MOCKED) Single.create<List<PayslipItem>> { it.onSuccess(EntityFactory().getPayslip()) }
+        return if (App.ENV == ENVS.MOCKED) Single.create<List<PayslipItem>> { it.onSuccess(EntityFactory().payslip) }
             .toObservable()
         else api.getUserPayslip(userId, payslipId)
     }
@@ -141,7 +141,7 @@ class ApiManager : RestApi {
     ): Observable<List<Reminder>> {
         // Paging, the `isCompleted` filter and the search string are not applied to mocked
         // reminders.
-        return if (App.ENV == ENVS.MOCKED) Single.create<List<Reminder>> { it.onSuccess(EntityFactory().getReminders()) }
+        return if (App.ENV == ENVS.MOCKED) Single.create<List<Reminder>> { it.onSuccess(EntityFactory().reminders) }
             .toObservable()
         else api.getReminders(pageNumber, pageSize, isCompleted, searchString)
     }
@@ -183,7 +183,7 @@ class ApiManager : RestApi {
     ): Observable<AnnouncementResponse> {
         // All filters and paging are ignored in mock mode. The same result is emitted for every
         // query.
-        return if (App.ENV == ENVS.MOCKED) Single.create<AnnouncementResponse> { it.onSuccess(EntityFactory().getAnnouncements()) }.toObservable()
+        return if (App.ENV == ENVS.MOCKED) Single.create<AnnouncementResponse> { it.onSuccess(EntityFactory().announcements) }.toObservable()
         else api.getAnnouncements(
             searchString,
             announcementType,
@@ -197,7 +197,7 @@ class ApiManager : RestApi {
         // The mock ignores `announcementId` and always returns the first mocked announcement. If
         // `results` is empty, the index throws inside `Single.create`, and RxJava delivers that
         // exception as `onError` instead of crashing the caller.
-        return if (App.ENV == ENVS.MOCKED) Single.create<Announcement> { it.onSuccess(EntityFactory().getAnnouncements().results[0]) }
+        return if (App.ENV == ENVS.MOCKED) Single.create<Announcement> { it.onSuccess(EntityFactory().announcements.results[0]) }
             .toObservable()
         else api.getAnnouncement(announcementId)
     }
@@ -226,7 +226,7 @@ class ApiManager : RestApi {
         searchString: String?
     ): Observable<TransactionsResponse> {
         // `transactionId` and the filters have no effect on the mocked transactions.
-        return if (App.ENV == ENVS.MOCKED) Single.create<TransactionsResponse> { it.onSuccess(EntityFactory().getTransactions()) }.toObservable()
+        return if (App.ENV == ENVS.MOCKED) Single.create<TransactionsResponse> { it.onSuccess(EntityFactory().transactions) }.toObservable()
         else api.getTransactions(transactionId, pageNumber, pageSize, statuses, searchString)
     }
 
@@ -234,7 +234,7 @@ class ApiManager : RestApi {
         paymentId: Int,
         transactionId: Int
     ): Observable<PayslipBasicInformationResponse> {
-        return if (App.ENV == ENVS.MOCKED) Single.create<PayslipBasicInformationResponse> { it.onSuccess(EntityFactory().getBasicPayslipInformation()) }
+        return if (App.ENV == ENVS.MOCKED) Single.create<PayslipBasicInformationResponse> { it.onSuccess(EntityFactory().basicPayslipInformation) }
             .toObservable()
         else api.getPayslipBasicInformation(paymentId, transactionId)
     }
@@ -270,7 +270,7 @@ class ApiManager : RestApi {
     }
 
     override fun getPaymentDetails(paymentID: Int): Observable<PaymentDetails> {
-        return if (App.ENV == ENVS.MOCKED) Single.create<PaymentDetails> { it.onSuccess(EntityFactory().getPaymentDetails()) }
+        return if (App.ENV == ENVS.MOCKED) Single.create<PaymentDetails> { it.onSuccess(EntityFactory().paymentDetails) }
             .toObservable()
         else api.getPaymentDetails(paymentID)
     }
@@ -287,7 +287,7 @@ class ApiManager : RestApi {
         // Mock mode returns the same categories for every `userId`. Later absence calls
         // (`getAbsences`, `postAbsence`, attachments) have no mock branch and still reach the
         // network.
-        return if (App.ENV == ENVS.MOCKED) Single.create<List<AbsenceCategory>> { it.onSuccess(EntityFactory().getAbsenceType()) }
+        return if (App.ENV == ENVS.MOCKED) Single.create<List<AbsenceCategory>> { it.onSuccess(EntityFactory().absenceType) }
             .toObservable()
         else api.getAbsenceType(userId)
     }

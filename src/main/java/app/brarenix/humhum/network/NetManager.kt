@@ -59,7 +59,7 @@ object NetManager {
     class ResponseInterceptor : Interceptor, KoinComponent {
         override fun intercept(chain: Interceptor.Chain): Response {
             // The session is resolved on every request, so a refreshed token is picked up.
-            val userSession: UserSession = getKoin().scopeRegistry.rootScope.get()
+            val userSession: UserSession = getKoin().get()
             return chain.proceed(
                 chain.request().newBuilder()
                     .addHeader("Authorization", "Bearer ${userSession.token}")
@@ -74,15 +74,15 @@ object NetManager {
          * The session is resolved on first use, not when the client is built.
          */
         private val userSession: UserSession by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            getKoin().scopeRegistry.rootScope.get<UserSession>()
+            getKoin().get<UserSession>()
         }
         private val msalConfigManager = MSALConfigManager()
 
         private val authority:String
-            get() = msalConfigManager.getAuthority()
+            get() = msalConfigManager.authority
 
         private val scopes:Array<String>
-            get() = arrayOf(msalConfigManager.getDefaultScope())
+            get() = arrayOf(msalConfigManager.defaultScope)
 
         override fun authenticate(route: Route?, response: Response): Request? {
 

@@ -234,7 +234,7 @@ interface RestApi {
     fun postUserAttachments(
             @Path("userId") userId: Int,
             @Query("absenceId") absenceId: Int?,
-            @Query("attachmentType") attachmentType: String = "",
+            @Query("attachmentType") attachmentType: String? = "",
             @Part files: List<MultipartBody.Part>
     ) : Single<AttachmentResponse>
 
@@ -279,7 +279,7 @@ interface RestApi {
     @GET("Users/{userId}/Absences")
     fun getAbsences(
         @Path("userId") userId: Int,
-        @Query("approvalStatus") approvalStatus: String,
+        @Query("approvalStatus") approvalStatus: String?,
         @Query("active") active: Boolean?,
         @Query("pageSize") pageSize: Int?,
         @Query("pageNumber") page: Int?
@@ -335,7 +335,7 @@ interface RestApi {
     @POST("Me/MessageAttachment")
     fun postMessageAttachment(
         @Query("messageId") messageId: Int,
-        @Query("attachmentType") attachmentType: String = "",
+        @Query("attachmentType") attachmentType: String? = "",
         @Part file: List<MultipartBody.Part>
     ): Single<MessageAttachmentResponse>
 

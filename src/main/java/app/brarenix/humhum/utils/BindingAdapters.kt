@@ -299,7 +299,7 @@ fun <C: Any> RecyclerView.adapterWithStabledIds(
     if (adapter == null) {
         this.adapter = listLiveData.value?.toMutableList()
             ?.let {
-                RecyclerViewBindAdapterStableIds<C>(itemsLayout, it, viewModel, context as LifecycleOwner)
+                RecyclerViewBindAdapterStableIds<C?>(itemsLayout, it, viewModel, context as LifecycleOwner)
             }
             ?.also { adapter ->
                 listLiveData.observe(context as LifecycleOwner,
@@ -323,7 +323,7 @@ fun <C: Any> RecyclerView.liveDataList(
     if (adapter == null) {
         // Unlike the other list adapters, this one is created even when the LiveData has no value
         // yet, starting from a null list.
-        this.adapter = RecyclerViewBindAdapter<C>(itemsLayout,
+        this.adapter = RecyclerViewBindAdapter<C?>(itemsLayout,
             listLiveData.value?.toMutableList(),
             viewModel,
             context as LifecycleOwner).apply {
@@ -344,7 +344,7 @@ fun <C: Any> RecyclerView.dataList(
     // The list is copied into the adapter only once; lists passed to later binding calls are not
     // shown.
     if (adapter == null) {
-        this.adapter = RecyclerViewBindAdapter<C>(itemsLayout,
+        this.adapter = RecyclerViewBindAdapter<C?>(itemsLayout,
             list.toMutableList(),
             null,
             context as LifecycleOwner)
@@ -429,12 +429,12 @@ fun TextView.setEmploymentTitles(titleList: List<String>) {
 
 @BindingAdapter("loadImagesWithGlide")
 fun ImageView.setLoadImagesWithGlideExt(url: String?) {
-    loadImageFromUrl(this, url)
+    loadImageFromUrl(url)
 }
 
 @BindingAdapter("loadImagesWithGlideCenter")
 fun ImageView.setLoadImagesWithGlideExtCenter(url: String?) {
-    loadImageFromUrlCenter(this, url)
+    loadImageFromUrlCenter(url)
 }
 
 @BindingAdapter("extractAndFormatUtcDate")
@@ -465,12 +465,12 @@ fun TextView.setExtractAndFormatUtcDateTime(date: String?) {
 
 @BindingAdapter("announcementImage", "announcementAuthorName")
 fun TextView.setAnnouncementImage(imgUrl: String?, authorName: String?) {
-    generateAuthorNameAnnouncement(this, imgUrl, authorName)
+    generateAuthorNameAnnouncement(imgUrl, authorName)
 }
 
 @BindingAdapter("senderName")
 fun TextView.setSenderImage(senderName: String?) {
-    generateSenderNameMessage(this, senderName)
+    generateSenderNameMessage(senderName)
 }
 
 @BindingAdapter("iconAnnouncementStartDate", "iconAnnouncementReminder")
@@ -504,7 +504,7 @@ fun TextView.setAnnouncementDateTint(
     ) {
         // The non-null assertion requires the start time to parse; an unparseable but non-empty
         // string throws here.
-        val convertedDateObjEvent = eventStartTimeUTC.convertStringDate()!!
+        val convertedDateObjEvent = convertStringDate(eventStartTimeUTC)!!
         val convertedReminderDateEvent = eventStartTimeUTC.formatUtcDate()
         if (convertedDateObjEvent >= Date()) {
             val str = String.format(
@@ -519,7 +519,7 @@ fun TextView.setAnnouncementDateTint(
             this.isClickable = false
         }
     } else if (!reminderDueDateUTC.isNullOrEmpty()) {
-        val convertedDateObjDue = reminderDueDateUTC.convertStringDate()!!
+        val convertedDateObjDue = convertStringDate(reminderDueDateUTC)!!
         val convertedReminderDateDue = reminderDueDateUTC.formatUtcDate()
         if (announcementConfirmation != true && convertedDateObjDue >= Date()) {
             this.isClickable = true
@@ -564,12 +564,12 @@ fun TextView.setAnnouncementDateTint(
 fun TextView.setFormatSickLeaveDate(absenceStartDate: String?, absenceEndDate: String?) {
     if (!absenceStartDate.isNullOrEmpty() && !absenceEndDate.isNullOrEmpty()) {
         this.visibility = View.VISIBLE
-        val startAureliaDate = toZonedDateCalendar(absenceStartDate)
-        val endAureliaDate = toZonedDateCalendar(absenceEndDate)
+        val startAureliaDate = absenceStartDate.toZonedDateCalendar()
+        val endAureliaDate = absenceEndDate.toZonedDateCalendar()
         val dateOnly = SimpleDateFormat("dd.MM.", Locale.getDefault())
         val dateToShow = SimpleDateFormat(DateFormatStyle.DateMonthYear.value, Locale.getDefault())
         val dateToShowText = when {
-            startAureliaDate.isSameDay(endAureliaDate) -> {
+            isSameDay(startAureliaDate, endAureliaDate) -> {
                 "${dateToShow.format(startAureliaDate.time)}"
             }
             // Within one year, the start date is shortened to day and month, and only the end date
@@ -593,7 +593,7 @@ fun TextView.setFormatSickLeaveDate(absenceCreateDate: String?) {
         this.visibility = View.GONE
     } else {
         this.visibility = View.VISIBLE
-        val startAureliaDate = toZonedDateCalendar(absenceCreateDate)
+        val startAureliaDate = absenceCreateDate.toZonedDateCalendar()
         val dateToShow = SimpleDateFormat(DateFormatStyle.DateMonthYear.value, Locale.getDefault())
         val dateToShowText = when {
             else -> {

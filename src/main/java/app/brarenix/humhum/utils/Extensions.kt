@@ -133,7 +133,7 @@ fun List<Reminder>.withMonthSections(context: Context): ArrayList<Reminder> {
         if (this[index].dueDate.substring(3..4) != this[index + 1].dueDate.substring(3..4)) {
             val monthSection =
                 this[index + 1].dueDate.substring(3..4).toMonthAbb(context)
-            reminders += Reminder(monthSection = monthSection)
+            reminders += Reminder(abbMonth = monthSection)
         }
     }
     return reminders
@@ -497,8 +497,8 @@ fun <T> onBind(
  * inline, a return inside the callback leaves the calling function.
  */
 inline fun <T> ResultOf<T>.doIfFailure(callback: (
-    message: String,
-    throwable: Throwable
+    message: String?,
+    throwable: Throwable?
 ) -> Unit) {
     if (this is ResultOf.Failure) {
         callback(message, throwable)
@@ -506,8 +506,8 @@ inline fun <T> ResultOf<T>.doIfFailure(callback: (
 }
 
 inline fun <T> ResultOf<T>.doIfFailureCode(callback: (
-    code: Int,
-    message: String
+    code: Int?,
+    message: String?
 ) -> Unit) {
     if (this is ResultOf.FailureCode) {
         callback(code, message)
@@ -515,8 +515,8 @@ inline fun <T> ResultOf<T>.doIfFailureCode(callback: (
 }
 
 inline fun <T> ResultOf<T>.doIfFailureMessageId(callback: (
-    code: Int,
-    message: Int
+    code: Int?,
+    message: Int?
 ) -> Unit) {
     if (this is ResultOf.FailureMessageId) {
         callback(code, message)

@@ -54,12 +54,12 @@ fun convertStringDate(
 }
 
 
-fun convertStringCalendar(stringDate: String): Calendar {
+fun String.convertStringCalendar(): Calendar {
     val sdf = SimpleDateFormat(DateFormatStyle.ApiDateNoMilliseconds.value, Locale.getDefault())
     val calendar = Calendar.getInstance(Locale.ENGLISH)
     // The offset is not stripped here, and a ParseException is not caught, so it reaches the
     // caller.
-    val date = sdf.parse(stringDate)
+    val date = sdf.parse(this)
     // Without a parsed date, the calendar keeps the current time.
     date?.let { calendar.time = it }
     return calendar

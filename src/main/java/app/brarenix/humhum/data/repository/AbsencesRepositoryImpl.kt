@@ -23,7 +23,7 @@ class AbsencesRepositoryImpl constructor(val api: RestApi) : AbsencesRepository 
         // into an Observable so both branches return the same type.
         return if (App.ENV == ENVS.MOCKED)
             Single.create<List<AbsenceCategory>> {
-                it.onSuccess(EntityFactory().getAbsenceType())
+                it.onSuccess(EntityFactory().absenceType)
             }.toObservable()
         else
             api.getAbsenceType(userId)
@@ -51,12 +51,12 @@ class AbsencesRepositoryImpl constructor(val api: RestApi) : AbsencesRepository 
         return if (App.ENV == ENVS.MOCKED)
             Single.create<AbsenceResponse> {
                 it.onSuccess(
-                    EntityFactory().getAbsenceResponse()
+                    EntityFactory().absenceResponse
                 )
             }.toObservable()
         else api.getAbsences(
-            id = userId,
-            pageNumber = pageNumber,
+            userId = userId,
+            page = pageNumber,
             pageSize = pageSize,
             approvalStatus = approvalStatus,
             active = active
@@ -70,7 +70,7 @@ class AbsencesRepositoryImpl constructor(val api: RestApi) : AbsencesRepository 
      *
      */
     override fun postAbsence(absenceId: Int, absencePayload: AbsencePayload): Single<AbsenceResult> =
-        api.postAbsence(id = absenceId, absence = absencePayload)
+        api.postAbsence(userId = absenceId, absencePayload = absencePayload)
 
 
     /**

@@ -27,10 +27,10 @@ class AnnouncementsRepositoryImpl(
     ): Observable<AnnouncementResponse> {
         return if (App.ENV == ENVS.MOCKED)
             Single.create<AnnouncementResponse> {
-                it.onSuccess(EntityFactory().getAnnouncements())
+                it.onSuccess(EntityFactory().announcements)
             }.toObservable()
         else api.getAnnouncements(
-            keywords = searchString,
+            searchString = searchString,
             pageNumber = pageNumber,
             pageSize = pageSize
         )
@@ -43,7 +43,7 @@ class AnnouncementsRepositoryImpl(
      */
     override fun getAnnouncement(announcementId: Int) = if (App.ENV == ENVS.MOCKED)
         Single.create<Announcement> {
-            it.onSuccess(EntityFactory().getAnnouncements().results[0])
+            it.onSuccess(EntityFactory().announcements.results[0])
         }.toObservable()
     else api.getAnnouncement(announcementId)
 
@@ -63,7 +63,7 @@ class AnnouncementsRepositoryImpl(
      */
     override fun getImportantAnnouncement(): Observable<AnnouncementResponse> =
         api.getAnnouncements(
-            to = Announcement.AnnouncementImportance.IMPORTANT.value,
+            announcementImportance = Announcement.AnnouncementImportance.IMPORTANT.value,
             pageSize = 1
         )
 }

@@ -44,7 +44,7 @@ class AttachmentRepositoryImpl(
             return api.postUserAttachments(
                 userId = userSession.userId,
                 absenceId = attachments.absenceId,
-                attachmentTypeName = attachments.attachmentType.name,
+                attachmentType = attachments.attachmentType.name,
                 files
             )
         }
@@ -58,7 +58,7 @@ class AttachmentRepositoryImpl(
      */
     private fun prepareFilePart(file: File): MultipartBody.Part {
         val filePath = file.path
-        val requestBody = file.asRequestBody(filePath.getMimeType().toMediaTypeOrNull())
+        val requestBody = file.asRequestBody(getMimeType(filePath).toMediaTypeOrNull())
 
         return MultipartBody.Part.createFormData("files", file.name, requestBody)
     }

@@ -7,5 +7,9 @@ enum class ENVS(val baseUrl: String) {
     MOCKED(""),
     DEV("https://test.service.example/api/v1/"),
     DEMO("https://staging.service.example/api/v1/"),
-    PRODUCTION("https://service.example/api/v1/")
+    PRODUCTION("https://service.example/api/v1/"),
+    /**
+     * This machine's local server (stubs/server); the system property humhum.server.url overrides the URL.
+     */
+    LOCAL(System.getProperty("humhum.server.url", "http://127.0.0.1:8080/api/v1/"))
 }

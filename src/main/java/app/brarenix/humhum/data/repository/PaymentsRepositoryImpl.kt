@@ -31,7 +31,7 @@ class PaymentsRepositoryImpl(private val api: RestApi) :
         // for.
         return if (App.ENV == ENVS.MOCKED) {
             return Single.create<PaymentsResponse> { emitter ->
-                emitter.onSuccess(EntityFactory().getPayments())
+                emitter.onSuccess(EntityFactory().payments)
             }.toObservable()
         } else {
             // Null paging or filter values are forwarded as null; no defaults are filled in here.
@@ -54,11 +54,11 @@ class PaymentsRepositoryImpl(private val api: RestApi) :
         // The mocked transactions ignore id, so every payment shows the same list.
         return if (App.ENV == ENVS.MOCKED) {
             return Single.create<TransactionsResponse> { emitter ->
-                emitter.onSuccess(EntityFactory().getTransactions())
+                emitter.onSuccess(EntityFactory().transactions)
             }.toObservable()
         } else {
             api.getTransactions(
-                id = id,
+                transactionId = id,
                 pageNumber = pageNumber,
                 pageSize = pageSize,
                 statuses = statuses,
@@ -70,9 +70,9 @@ class PaymentsRepositoryImpl(private val api: RestApi) :
     override fun getPayslip(transactionId: Int): Observable<List<PayslipItem>> {
         return if (App.ENV == ENVS.MOCKED) {
             return Single.create<List<PayslipItem>> { emitter ->
-                emitter.onSuccess(EntityFactory().getPayslip())
+                emitter.onSuccess(EntityFactory().payslip)
             }.toObservable()
-        } else api.getPayslip(transactionId = transactionId)
+        } else api.getPayslip(id = transactionId)
     }
 
     /**
@@ -81,9 +81,9 @@ class PaymentsRepositoryImpl(private val api: RestApi) :
     override fun getUserPayslip(userId: Int, payslipId: Int): Observable<List<PayslipItem>> {
         return if (App.ENV == ENVS.MOCKED) {
             return Single.create<List<PayslipItem>> { emitter ->
-                emitter.onSuccess(EntityFactory().getPayslip())
+                emitter.onSuccess(EntityFactory().payslip)
             }.toObservable()
-        } else api.getUserPayslip(userUniqueId = userId, payslipUniqueId = payslipId)
+        } else api.getUserPayslip(userId = userId, payslipId = payslipId)
     }
 
     override fun changeApproveStatus(
@@ -98,7 +98,7 @@ class PaymentsRepositoryImpl(private val api: RestApi) :
             return Completable.complete()
         } else api.changeApproveStatus(
             paymentID = paymentID,
-            userID = userID,
+            userId = userID,
             status = status,
             comment = comment
         )
@@ -114,7 +114,7 @@ class PaymentsRepositoryImpl(private val api: RestApi) :
             return Completable.complete()
         } else api.changeReviewStatus(
             paymentID = paymentID,
-            userID = userID,
+            userId = userID,
             status = status,
             comment = comment
         )
@@ -123,7 +123,7 @@ class PaymentsRepositoryImpl(private val api: RestApi) :
     override fun getPaymentDetails(paymentId: Int): Observable<PaymentDetails> {
         return if (App.ENV == ENVS.MOCKED) {
             return Single.create<PaymentDetails> { emitter ->
-                emitter.onSuccess(EntityFactory().getPaymentDetails())
+                emitter.onSuccess(EntityFactory().paymentDetails)
             }.toObservable()
         } else api.getPaymentDetails(paymentID = paymentId)
     }
@@ -134,7 +134,7 @@ class PaymentsRepositoryImpl(private val api: RestApi) :
     ): Completable {
         return if (App.ENV == ENVS.MOCKED) {
             return Completable.complete()
-        } else api.sendRating(paymentId = paymentId, request = request)
+        } else api.sendRating(paymentID = paymentId, ratingRequest = request)
     }
 
     override fun flagTransaction(
@@ -149,7 +149,7 @@ class PaymentsRepositoryImpl(private val api: RestApi) :
         } else api.flagTransaction(
             paymentId = paymentId,
             transactionId = transactionId,
-            isFlagged = flag,
+            flag = flag,
             comment = comment
         )
     }
@@ -168,10 +168,10 @@ class PaymentsRepositoryImpl(private val api: RestApi) :
         // userID is passed as userUniqueId; in mocked mode it is ignored.
         return if (App.ENV == ENVS.MOCKED) {
             return Single.create<EmployeePayslipResponse> { emitter ->
-                emitter.onSuccess(EntityFactory().getEmployeePayslip())
+                emitter.onSuccess(EntityFactory().employeePayslip)
             }.toObservable()
         } else api.getEmployeePayslips(
-            userUniqueId = userID,
+            transactionId = userID,
             pageNumber = pageNumber,
             pageSize = pageSize
         )
@@ -185,7 +185,7 @@ class PaymentsRepositoryImpl(private val api: RestApi) :
         // signature.
         return if (App.ENV == ENVS.MOCKED) {
             return Single.create<PayslipBasicInformationResponse> { emitter ->
-                emitter.onSuccess(EntityFactory().getBasicPayslipInformation())
+                emitter.onSuccess(EntityFactory().basicPayslipInformation)
             }.toObservable()
         } else api.getPayslipBasicInformation(paymentId, transactionId)
     }

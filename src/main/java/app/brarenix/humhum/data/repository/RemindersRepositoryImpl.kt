@@ -19,7 +19,7 @@ class RemindersRepositoryImpl(private val api: RestApi) : RemindersRepository {
         // MOCKED mode.
         return if (App.ENV == ENVS.MOCKED) {
             return Single.create<List<Reminder>> { emitter ->
-                emitter.onSuccess(EntityFactory().getReminders())
+                emitter.onSuccess(EntityFactory().reminders)
             }.toObservable()
         } else api.getReminders(
             pageNumber = pageNumber,
@@ -35,7 +35,7 @@ class RemindersRepositoryImpl(private val api: RestApi) : RemindersRepository {
 
     override fun markAs(id: Int, isCompleted: Boolean): Completable {
         // isCompleted is sent as status, so marking done and undone go through the same call.
-        return api.markReminder(reminderId = id, status = isCompleted)
+        return api.markReminder(id = id, isCompleted = isCompleted)
     }
 
 

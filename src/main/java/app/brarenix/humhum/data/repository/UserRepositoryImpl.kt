@@ -20,7 +20,7 @@ class UserRepositoryImpl(private val api: RestApi) : UserRepository {
         // environment is read on every call.
         return if (App.ENV == ENVS.MOCKED){
             return Single.create<UserInfo> { emitter ->
-                emitter.onSuccess(EntityFactory().getUserInfo())
+                emitter.onSuccess(EntityFactory().userInfo)
             }
         }else
         api.getUserInfo()
@@ -36,11 +36,11 @@ class UserRepositoryImpl(private val api: RestApi) : UserRepository {
     override fun getFormUserInformation(userId: Int): Single<UserInformationResponse> {
         if (App.ENV == ENVS.MOCKED){
             return Single.create<UserInformationResponse> { emitter ->
-                emitter.onSuccess(EntityFactory().getPersonalInfo())
+                emitter.onSuccess(EntityFactory().personalInfo)
             }
         }
 
-        return api.getPersonalInformation(userUniqueId = userId)
+        return api.getPersonalInformation(userId = userId)
     }
 
     override fun postFormUserInformation(
@@ -48,7 +48,7 @@ class UserRepositoryImpl(private val api: RestApi) : UserRepository {
         userInformationResponse: UserInformationResponse
     ): Completable {
         return api.sendPersonalInformation(
-            userUniqueId = userId,
+            userId = userId,
             userInformationResponse = userInformationResponse
         )
     }
@@ -60,16 +60,16 @@ class UserRepositoryImpl(private val api: RestApi) : UserRepository {
     override fun postUserLoginInfo(firebaseToken: String): Single<UserLoginInfoResponse> {
         return if (App.ENV == ENVS.MOCKED){
             return Single.create<UserLoginInfoResponse> { emitter ->
-                emitter.onSuccess(EntityFactory().getLoginUserInfo())
+                emitter.onSuccess(EntityFactory().loginUserInfo)
             }
         }else
-        api.postLoginInfo(firebaseToken = firebaseToken)
+        api.postLoginInfo(firebaseDeviceToken = firebaseToken)
     }
 
     override fun changeNotificationPreferences(prefs: NotificationPreferences): Completable {
         // The body is the string prefs.toString() produces, so changing that rendering changes
         // what the server receives.
-        return api.setNotificationPreferences(body = prefs.toString())
+        return api.setNotificationPreferences(notificationPreference = prefs.toString())
     }
 
     override fun fetchNotificationPreferences(): Single<NotificationPreferences> {

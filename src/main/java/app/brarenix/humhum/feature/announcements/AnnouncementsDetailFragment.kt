@@ -43,7 +43,7 @@ class AnnouncementsDetailFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         //process back button clicks
-        vm.setBackPressed {
+        vm.backPressed = {
             // Removes only this fragment rather than popping the back stack. Allowing state loss
             // lets the removal go through even after the activity has saved its state.
             requireActivity().supportFragmentManager.beginTransaction()
@@ -51,7 +51,7 @@ class AnnouncementsDetailFragment : Fragment() {
                 .commitAllowingStateLoss()
         }
 
-        vm.setOnCalendarItemClick {
+        vm.onCalendarItemClick = {
             val eventStart = it.eventStartTimeUTC
             val eventEnd = it.eventEndTimeUTC
 
@@ -60,10 +60,10 @@ class AnnouncementsDetailFragment : Fragment() {
             if (!eventStart.isNullOrEmpty() && !eventEnd.isNullOrEmpty()) {
                 activity?.let { fragmentActivity ->
                     fragmentActivity.intentEventCalendar(
-                        eventTitle = it.subject,
-                        eventBody = it.content,
-                        startTime = eventStart,
-                        endTime = eventEnd
+                        eventTitle = it.subject.orEmpty(),
+                        eventDescription = it.content.orEmpty(),
+                        eventStart = eventStart,
+                        eventEnd = eventEnd
                     )
                 }
 
@@ -72,9 +72,9 @@ class AnnouncementsDetailFragment : Fragment() {
                 if (!reminder.isNullOrEmpty()) {
                     activity?.let { fragmentActivity ->
                         fragmentActivity.intentEventCalendar(
-                            eventTitle = it.subject,
-                            eventBody = it.content,
-                            startTime = reminder
+                            eventTitle = it.subject.orEmpty(),
+                            eventDescription = it.content.orEmpty(),
+                            eventStart = reminder
                         )
                     }
                 }
@@ -92,8 +92,7 @@ class AnnouncementsDetailFragment : Fragment() {
                         binding.btnAnnouncementConfirm.visibility = View.GONE
                     }
 
-                    setAnnouncementLinks(
-                        binding.announcementLinkContainer,
+                    binding.announcementLinkContainer.setAnnouncementLinks(
                         announcement.links
                     ) { URL ->
                         requireActivity().supportFragmentManager
@@ -121,7 +120,7 @@ class AnnouncementsDetailFragment : Fragment() {
                     binding.btnAnnouncementConfirm.visibility = View.GONE
                 }
                 AnnouncementsViewModel.States.ERROR -> {
-                    requireContext().makeErrorText(getString(R.string.announcements_error), 0).show()
+                    makeErrorText(requireContext(), getString(R.string.announcements_error), 0).show()
                 }
                 else -> {
                     //nothing to do
@@ -149,7 +148,7 @@ class AnnouncementsDetailFragment : Fragment() {
     companion object {
         const val TAG = "AnnouncementsDetail"
 
-        fun build(announcement: Announcement): AnnouncementsDetailFragment {
+        fun build(announcement: Announcement?): AnnouncementsDetailFragment {
             val args = Bundle()
             val fragment = AnnouncementsDetailFragment()
             // TAG is also the argument key that onStart reads back.

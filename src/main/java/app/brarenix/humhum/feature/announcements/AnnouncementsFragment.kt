@@ -108,10 +108,10 @@ class AnnouncementsFragment :
             if (!announcement.eventStartTimeUTC.isNullOrEmpty() && !announcement.eventEndTimeUTC.isNullOrEmpty()) {
                 activity?.apply {
                     this.intentEventCalendar(
-                        title = announcement.subject,
-                        description = announcement.content,
-                        beginTime = announcement.eventStartTimeUTC!!,
-                        endTime = announcement.eventEndTimeUTC!!
+                        eventTitle = announcement.subject.orEmpty(),
+                        eventDescription = announcement.content.orEmpty(),
+                        eventStart = announcement.eventStartTimeUTC!!,
+                        eventEnd = announcement.eventEndTimeUTC!!
                     )
                 }
             }

@@ -86,7 +86,7 @@ class AnnouncementsViewModel(private val repository: AnnouncementsRepository) :
     }
 
     fun getAnnouncements() {
-        getCompositeDisposable().add(repository.getAnnouncements(pageCommon, pageSizeCommon)
+        compositeDisposable.add(repository.getAnnouncements(pageCommon, pageSizeCommon)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { announcementState.postValue(States.LOADING) }
             .subscribe({ response ->
@@ -130,7 +130,7 @@ class AnnouncementsViewModel(private val repository: AnnouncementsRepository) :
     fun getNextPageCommonItems() {
         // Skip the request while a load is in progress, so pages are not requested twice.
         if (announcementState.value == States.LOADING) return
-        getCompositeDisposable().add(repository.getAnnouncements(pageCommon, pageSizeCommon)
+        compositeDisposable.add(repository.getAnnouncements(pageCommon, pageSizeCommon)
             .subscribeOn(Schedulers.io()).doOnSubscribe {
                 announcementState.postValue(States.LOADING)
             }.observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
@@ -158,7 +158,7 @@ class AnnouncementsViewModel(private val repository: AnnouncementsRepository) :
 
 
     private fun getSearchAnnouncements(search: String) {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             repository.getAnnouncements(1, pageSizeCommon, search)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -216,7 +216,7 @@ class AnnouncementsViewModel(private val repository: AnnouncementsRepository) :
         if (selectedAnnouncementDetail.value != null) {
 
             val announcement = selectedAnnouncementDetail.value!!
-            getCompositeDisposable()
+            compositeDisposable
                 .add(repository.confirmAnnouncement(announcement.announcementId)
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe {
@@ -247,7 +247,7 @@ class AnnouncementsViewModel(private val repository: AnnouncementsRepository) :
         }
     }
 
-    override fun recyclerViewClickHandler(element: Any) {
+    override fun recyclerViewClickHandler(element: Any?) {
         TODO("Not yet implemented")
     }
 

@@ -63,8 +63,7 @@ class InternalBrowserFragment : Fragment() {
         }
 
         if (wbUrl == null) {
-            requireContext()
-                .makeErrorText(getString(R.string.generic_error_message), 1)
+            makeErrorText(requireContext(), getString(R.string.generic_error_message), 1)
                 .show()
         }
     }

@@ -104,7 +104,7 @@ class HolidayBonusChangeFragment : Fragment() {
                             this.dismissAllowingStateLoss()
                         }
                         icon.value = R.drawable.icon_dialog_approved
-                        setAutoClose(true)
+                        autoClose = true
                     }
                     oneTimeActionDialog.show(childFragmentManager, "holidayBonusChangeRequestSent")
                     // Returns the spinner to its first option after a successful save.
@@ -154,7 +154,7 @@ class HolidayBonusChangeFragment : Fragment() {
             if (it != null && it >= 0)
                 vm.buttonState.postValue(ButtonState.VALID)
             else if (it == null){
-                noInputIcon(binding.itChangeAmount)
+                binding.itChangeAmount.noInputIcon()
                 vm.buttonState.postValue(ButtonState.INVALID)
             }
         }
@@ -165,7 +165,7 @@ class HolidayBonusChangeFragment : Fragment() {
             // check on the spinner input.
             if (it != null && vm.holidayBonusChangePeriod.value != null){
                 binding.itChangeAmount.setText(Editable.Factory.getInstance().newEditable(it.toString()))
-                inputValid(binding.itChangeAmount)
+                binding.itChangeAmount.inputValid()
                 if(vm.showChoices.value == true)
                     binding.ivChangeRequestFound.visibility = View.VISIBLE
 
@@ -177,7 +177,7 @@ class HolidayBonusChangeFragment : Fragment() {
 
         // Show the period description in the user's language
         vm.holidayBonusChangePeriod.observe(viewLifecycleOwner){
-            val languageCode = userSession.getLanguageCode()
+            val languageCode = userSession.languageCode
             // English and Swedish are matched explicitly, and any other language falls back to
             // Finnish. If no translation has that code, the description is set to null.
             if(languageCode == getString(R.string.language_code_english)){

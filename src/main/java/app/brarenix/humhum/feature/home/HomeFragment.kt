@@ -19,7 +19,6 @@ import app.brarenix.humhum.utils.generateAuthorNameAnnouncement
 import app.brarenix.humhum.utils.loadImageFromUrl
 import app.brarenix.humhum.utils.warningIcon
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.fragmentScope
 import java.util.Locale
 
 class HomeFragment : BaseFragment<HomeContract.HomePresenter, HomeContract.HomeView>(R.layout.fragment_home),
@@ -34,7 +33,7 @@ class HomeFragment : BaseFragment<HomeContract.HomePresenter, HomeContract.HomeV
 
     private val userSession by inject<UserSession>()
 
-    override val presenter: HomeContract.HomePresenter = fragmentScope().get()
+    override val presenter: HomeContract.HomePresenter by lazy { scope.get() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentHomeBinding.inflate(inflater, container, false)

@@ -10,22 +10,15 @@ import app.brarenix.humhum.feature.login.EnableBiometricsContract.EnableBiometri
 import app.brarenix.humhum.feature.main.MainActivity
 import app.brarenix.humhum.mvp.activity.BaseActivity
 
-import org.koin.androidx.scope.activityScope
-
 class EnableBiometricsActivity :
     BaseActivity<EnableBiometricsPresenter, EnableBiometricsView>(R.layout.activity_enabble_biometrics),
     EnableBiometricsView {
 
     lateinit var binding: ActivityEnabbleBiometricsBinding
     /**
-     * Resolved from the Koin activity scope when the activity is constructed.
+     * Resolved from the Koin activity scope on first use.
      */
-    private val presenter: EnableBiometricsPresenter = activityScope()
-        .get()
-
-    override fun getPresenter(): EnableBiometricsPresenter {
-        return presenter
-    }
+    override val presenter: EnableBiometricsPresenter by lazy { scope.get() }
 
     /**
      * binding is lateinit, so setLoading throws if called before this runs.

@@ -35,7 +35,6 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import java.util.Locale
 
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.activityScope
 
 class LoginActivity :
     BaseActivity<LoginContract.LoginPresenter, LoginContract.LoginView>(R.layout.activity_login_main),
@@ -45,7 +44,7 @@ class LoginActivity :
     private lateinit var appUpdateManager: AppUpdateManager
 
 
-    override val presenter: LoginContract.LoginPresenter = activityScope().get()
+    override val presenter: LoginContract.LoginPresenter by lazy { scope.get() }
     private val appApp: AppEnvs by inject()
     private val userSession: UserSession by inject()
     private var remoteConfig = Firebase.remoteConfig

@@ -35,15 +35,11 @@ import app.brarenix.humhum.mvp.activity.BaseActivity
 import app.brarenix.humhum.utils.setAppLocale
 import com.google.android.material.snackbar.Snackbar
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.activityScope
 
 class MainActivity : BaseActivity<MainContract.MainPresenter, MainContract.MainView>(R.layout.activity_main), MainContract.MainView {
     private val roleFactory: RoleFactory by inject()
     private val userSession: UserSession by inject()
-    private val presenter: MainContract.MainPresenter = activityScope().get()
-    override fun getPresenter(): MainContract.MainPresenter {
-        return presenter
-    }
+    override val presenter: MainContract.MainPresenter by lazy { scope.get() }
 
     lateinit var binding: ActivityMainBinding
     override fun initViews() {
@@ -140,7 +136,7 @@ class MainActivity : BaseActivity<MainContract.MainPresenter, MainContract.MainV
         // The index of an id in listMenuIds is its pager page. Returning false leaves the tapped
         // item unselected.
         listMenuIds?.forEachIndexed { index, viewPagerIndex ->
-            if (viewPagerIndex == R.id.usersMenuItem) {
+            if (it.itemId == R.id.usersMenuItem) {
                 goToUserInformation()
                 return false
             }

@@ -64,12 +64,12 @@ class ManagerDetailRequestFragment : Fragment() {
                     DialogFactory.UserForm.declineRequestWithComment(
                         requireContext(),
                         childFragmentManager,
-                        positiveCallback = { comment ->
+                        dialogClick = { comment ->
                             if (!comment.isNullOrBlank()) {
                                 vm.processDeclineManagerAction(comment)
                             }
                         },
-                        backPressed = {
+                        negativeClick = {
                             vm.requestStatus.postValue(ManagerViewModel.ManagerRequestStatus.IDLE)
                         })
                 }
@@ -79,7 +79,7 @@ class ManagerDetailRequestFragment : Fragment() {
                     DialogFactory.UserForm.successManagerDecline(
                         requireContext(),
                         childFragmentManager,
-                        backPressed = {
+                        dialogClick = {
                             vm.requestStatus.postValue(ManagerViewModel.ManagerRequestStatus.IDLE)
                             vm.backPressed.invoke()
                         }
@@ -89,10 +89,10 @@ class ManagerDetailRequestFragment : Fragment() {
                     DialogFactory.UserForm.askConsentApproveRequest(
                         requireContext(),
                         childFragmentManager,
-                        positiveCallback = {
+                        dialogClick = {
                             vm.processApprovalManagerAction()
                         },
-                        backPressed = {
+                        negativeClick = {
                             vm.requestStatus.postValue(ManagerViewModel.ManagerRequestStatus.IDLE)
                         }
                     )
@@ -102,7 +102,7 @@ class ManagerDetailRequestFragment : Fragment() {
                     DialogFactory.UserForm.successManagerApproval(
                         requireContext(),
                         childFragmentManager,
-                        backPressed = {
+                        dialogClick = {
                             vm.requestStatus.postValue(ManagerViewModel.ManagerRequestStatus.IDLE)
                             vm.backPressed.invoke()
                         }

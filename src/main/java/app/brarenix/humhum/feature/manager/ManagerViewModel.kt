@@ -171,9 +171,9 @@ class ManagerViewModel(
     ) {
         compositeDisposable.add(
             managerRepository.approveAbsence(
-                userId = userSession.userId,
+                managerId = userSession.userId,
                 absenceId = absenceId,
-                status = status.value,
+                approvalStatus = status.value,
                 comment = managerComment
             )
                 .subscribeOn(Schedulers.io())
@@ -207,9 +207,9 @@ class ManagerViewModel(
     ) {
         compositeDisposable.add(
             managerRepository.approveAttachment(
-                userId = userSession.userId,
-                attachmentId = attachmentId,
-                status = status.value,
+                managerId = userSession.userId,
+                absenceId = attachmentId,
+                approvalStatus = status.value,
                 comment = managerComment
             )
                 .subscribeOn(Schedulers.io())

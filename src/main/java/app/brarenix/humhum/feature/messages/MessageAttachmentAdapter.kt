@@ -77,7 +77,7 @@ class MessageAttachmentAdapter(
             // Files open in the app only when the view model is present and lists this extension
             // in supportedFileTypes. Any other extension is downloaded. With a null view model a
             // tap does nothing.
-            if (vm?.supportedFileTypes?.contains(getFileExtension(item.fileName)) == true) {
+            if (vm?.supportedFileTypes?.contains(item.fileName.getFileExtension()) == true) {
                 vm.openDocument(item)
             } else {
                 vm?.startDownload(context, item.url.toString(), item.fileName)

@@ -38,7 +38,7 @@ class MessageThreadFragment : Fragment() {
     private lateinit var attachmentAdapter: MessageThreadAttachmentAdapter
 
     companion object {
-        fun build(messageThread: TranslatedMessageThread): MessageThreadFragment {
+        fun build(messageThread: TranslatedMessageThread?): MessageThreadFragment {
             val fragment = MessageThreadFragment()
             val bundle = Bundle()
             val token = messageThread
@@ -85,7 +85,7 @@ class MessageThreadFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         //mess Im Fragment wird das Entfernen vom Property backPressed der View Models geregelt wird.
-        vm.setBackPressed {
+        vm.backPressed = {
             // commitAllowingStateLoss lets the removal go through even if back is handled after
             // the activity saved its state.
             requireActivity().supportFragmentManager.beginTransaction()

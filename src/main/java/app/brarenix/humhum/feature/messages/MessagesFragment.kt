@@ -61,9 +61,9 @@ class MessagesFragment : Fragment() {
             vm.fetchMessageThreads()
         })
 
-        vm.setOnNewMessageClick({
+        vm.onNewMessageClick = {
             goToNewMessageFragment()
-        })
+        }
 
         // Observers use the view lifecycle, so a recreated view does not register them twice.
         vm.imageViewer.observe(viewLifecycleOwner, {
@@ -84,18 +84,18 @@ class MessagesFragment : Fragment() {
         vm.fetchMessageThreads()
         vm.fetchUnreadThreads()
 
-        vm.setRefreshBadge({
+        vm.refreshBadge = {
             // Throws unless the host activity is a MainActivity.
             val activity = requireActivity() as MainActivity
             activity.refreshMessageCountBadge()
             // Rebinds every thread row, because the callback carries no position.
             binding.rvMessageThreads.adapter?.notifyDataSetChanged()
-        })
+        }
 
-        vm.setOnMessageThreadClick({
+        vm.onMessageThreadClick = {
             val activity = this.activity as MainActivity
             activity.goToMessageThreadFragment()
-        })
+        }
     }
 
     private fun goToNewMessageFragment() {

@@ -143,7 +143,7 @@ class MessagesViewModel(
             .doOnSubscribe { messagesState.postValue(States.IS_LOADING) }
             .subscribe({ unreadThreads.value = it.toMutableList()
                        // The counter is stored before the badge refresh runs.
-                       userSession.setUnreadMessageThreadCounter(it.size)
+                       userSession.unreadMessageThreadCounter = it.size
                        refreshBadge.invoke()
             }, {
                 if (it is NullPointerException) {

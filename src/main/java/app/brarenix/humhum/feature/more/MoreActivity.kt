@@ -24,7 +24,6 @@ import app.brarenix.humhum.utils.BiometricAuthListener
 import app.brarenix.humhum.utils.BiometricUtils
 import app.brarenix.humhum.utils.setAppLocale
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.activityScope
 import java.util.Locale
 
 /**
@@ -39,7 +38,7 @@ class MoreActivity :
     private lateinit var binding: ActivityMoreBinding
     private var languagesLayoutExpanded = false
 
-    override val presenter: MorePresenter = activityScope().get()
+    override val presenter: MorePresenter by lazy { scope.get() }
 
     private val userSession: UserSession by inject()
     private val roleFactory: RoleFactory by inject()

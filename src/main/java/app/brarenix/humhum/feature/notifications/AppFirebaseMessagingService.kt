@@ -24,8 +24,9 @@ class AppFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Messages are shown only while logged in and only when they carry a notification body.
-        // Data-only messages are dropped.
+        // Data-only messages are not shown; every message still refreshes the item it names.
         if (userSession.loggedIn) {
+            updateItem(remoteMessage)
             remoteMessage.notification?.body?.let { body: String ->
                 sendNotification(remoteMessage, body)
             }

@@ -28,7 +28,7 @@ interface RoleFactory {
      * The role depends on both the payment and the user, so one user can hold different roles on
      * different payments.
      */
-    fun getRoleType(payment: Payment, userId: Int): RoleType
+    fun getRoleType(payment: Payment, userId: Int): RoleType?
     fun getRoles(): List<RoleType>
     fun getTitleByRole(): Int
     fun getHomePaymentWidget(): Boolean

@@ -22,10 +22,10 @@ interface RemindersContract {
         /**
          * Receives the full accumulated list, not just the newest page.
          */
-        fun showSearched(reminders: List<Reminder>?)
+        fun showSearched(reminders: List<Reminder>)
         fun showSearchedNoResult()
         fun needToPaginateSearch(isNeeded: Boolean)
-        fun showReminderDetails(reminder: Reminder?)
+        fun showReminderDetails(reminder: Reminder)
         fun onMarkedDetailReminder(reminder: Reminder)
     }
 }

@@ -25,7 +25,6 @@ import app.brarenix.humhum.utils.dp
 import com.google.android.material.tabs.TabLayoutMediator
 import io.reactivex.rxjava3.core.Observable
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.fragmentScope
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.math.abs
@@ -40,7 +39,7 @@ class RemindersFragment :
      */
     private val binding get() = _binding!!
 
-    override val presenter: RemindersContract.RemindersPresenter = fragmentScope().get()
+    override val presenter: RemindersContract.RemindersPresenter by lazy { scope.get() }
     private val searchAdapter: RemindersSearchAdapter by lazy { RemindersSearchAdapter(this) }
 
     private val events: Events by inject()
@@ -88,7 +87,7 @@ class RemindersFragment :
             }
 
         // The observable is handed over before subscribeSearch runs.
-        presenter.setSearchObservable(searchObservable)
+        presenter.searchObservable = searchObservable
 
         resizeNoResult()
         presenter.subscribeReminderChanged()
@@ -211,7 +210,7 @@ class RemindersFragment :
 
         binding.clSearchNoReminders.visibility = View.INVISIBLE
         binding.rvRemindersSearch.visibility = View.VISIBLE
-        searchAdapter.setSearchWord(searchText)
+        searchAdapter.searchWord = searchText
         searchAdapter.submitList(reminders)
     }
 
@@ -313,8 +312,8 @@ class RemindersFragment :
 
         // The dp values are converted to whole pixels for the decoration.
         val spacingItemDecoration = SpacingItemDecoration(
-            dp(72).toInt(), (dp(16)).toInt(), (dp(50)).toInt(),
-            (dp(24)).toInt()
+            72.dp(), 16.dp(), 50.dp(),
+            24.dp()
         )
 
         binding.rvRemindersSearch.addItemDecoration(spacingItemDecoration)

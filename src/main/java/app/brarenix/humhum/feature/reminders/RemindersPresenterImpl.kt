@@ -49,7 +49,7 @@ class RemindersPresenterImpl(
                     pageSearch = 1
                 }
                 .switchMap {
-                    repository.getReminders(pageSearch, pageSizeSearch, searchText = it)
+                    repository.getReminders(pageSearch, pageSizeSearch, searchString = it)
                         .subscribeOn(Schedulers.io())
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -84,7 +84,7 @@ class RemindersPresenterImpl(
             return
         }
         compositeDisposable.add(
-            repository.getReminders(pageSearch, pageSizeSearch, searchText = searchText)
+            repository.getReminders(pageSearch, pageSizeSearch, searchString = searchText)
                 .doOnSubscribe {
                     isLoadingSearch = true
                 }

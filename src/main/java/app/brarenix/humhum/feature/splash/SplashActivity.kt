@@ -12,7 +12,6 @@ import app.brarenix.humhum.feature.login.UserSession
 import app.brarenix.humhum.mvp.activity.BaseActivity
 import app.brarenix.humhum.utils.setAppLocale
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.activityScope
 
 class SplashActivity :
     BaseActivity<SplashContract.SplashPresenter, SplashContract.SplashView>(R.layout.activity_splash),
@@ -29,7 +28,7 @@ class SplashActivity :
         }
     }
 
-    override val presenter: SplashContract.SplashPresenter = activityScope().get()
+    override val presenter: SplashContract.SplashPresenter by lazy { scope.get() }
 
     private val userSession: UserSession by inject()
 

@@ -7,6 +7,7 @@ import app.brarenix.humhum.R
 import app.brarenix.humhum.mvp.presenter.BasePresenterImpl
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.get
 import com.google.firebase.remoteconfig.remoteConfig
 import com.google.firebase.remoteconfig.remoteConfigSettings
 

@@ -74,7 +74,7 @@ class UserInformationViewModel :
                                 employmentsRelations[employments][1].manager
                         groups.add(employmentsRelations[employments][0])//add first relation
                         if(!employmentsRelations[employments][0].title.isNullOrEmpty())
-                        employmentTitle.add(employmentsRelations[employments][0].title)
+                        employmentTitle.add(employmentsRelations[employments][0].title!!)
                     }
                     emoloymentRelationShip.postValue(groups)
                 }

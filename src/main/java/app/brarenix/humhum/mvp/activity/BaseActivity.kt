@@ -23,6 +23,9 @@ import com.microsoft.identity.client.ISingleAccountPublicClientApplication
 import com.microsoft.identity.client.exception.MsalException
 
 import org.koin.android.ext.android.inject
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.androidx.scope.activityScope
+import org.koin.core.scope.Scope
 
 import java.util.Date
 
@@ -30,9 +33,10 @@ import java.util.Date
  * Base for screens whose presenter is bound to the activity itself as its view.
  */
 abstract class BaseActivity<T : BaseContract.BasePresenter<V>, V : BaseContract.BaseView>(contentLayout: Int) :
-    AppCompatActivity(contentLayout), BaseContract.BaseView {
+    AppCompatActivity(contentLayout), BaseContract.BaseView, AndroidScopeComponent {
 
-    protected abstract fun getPresenter(): T
+    override val scope: Scope by activityScope()
+    protected abstract val presenter: T
     private val userSession: UserSession by inject()
     private val prefs: SharedPreferences by inject()
 
@@ -40,13 +44,13 @@ abstract class BaseActivity<T : BaseContract.BasePresenter<V>, V : BaseContract.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Unchecked cast: each subclass must itself implement the V its presenter expects.
-        getPresenter().bindView(this as V)
+        presenter.bindView(this as V)
         initViews()
     }
 
     override fun onDestroy() {
         // The presenter is released before the activity's own teardown runs.
-        getPresenter().onDestroy()
+        presenter.onDestroy()
         super.onDestroy()
     }
 

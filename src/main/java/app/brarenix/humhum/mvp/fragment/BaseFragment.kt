@@ -8,16 +8,20 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 
 import app.brarenix.humhum.mvp.presenter.BaseContract
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.androidx.scope.fragmentScope
+import org.koin.core.scope.Scope
 
 abstract class BaseFragment<T : BaseContract.BasePresenter<V>, V : BaseContract.BaseView>(contentLayout: Int) :
-    Fragment(contentLayout), BaseContract.BaseView {
+    Fragment(contentLayout), BaseContract.BaseView, AndroidScopeComponent {
 
-    protected abstract fun getPresenter(): T
+    override val scope: Scope by fragmentScope()
+    protected abstract val presenter: T
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Bound once per fragment instance, not per view.
-        getPresenter().bindView(this as V)
+        presenter.bindView(this as V)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -28,7 +32,7 @@ abstract class BaseFragment<T : BaseContract.BasePresenter<V>, V : BaseContract.
 
     override fun onDestroy() {
         // The presenter outlives view recreation and is released only with the fragment.
-        getPresenter().onDestroy()
+        presenter.onDestroy()
         super.onDestroy()
     }
 

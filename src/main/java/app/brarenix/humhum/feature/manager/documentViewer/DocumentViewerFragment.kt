@@ -55,8 +55,8 @@ class DocumentViewerFragment : Fragment() {
             }
 
 
-        binding.viewPagerWebView.currentItem = vm.selectedInt
         binding.viewPagerWebView.adapter = adapter
+        binding.viewPagerWebView.currentItem = vm.selectedInt
         // Keep three pages on each side alive, so swiping back does not recreate and reload their
         // web views.
         binding.viewPagerWebView.offscreenPageLimit = 3

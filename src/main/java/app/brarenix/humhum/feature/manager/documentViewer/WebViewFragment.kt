@@ -65,7 +65,7 @@ class WebViewFragment: Fragment() {
         // again. argUrl keeps the URL for downloadFile.
         val uri = arguments?.getString(TAG);
         uri?.let {
-            when (it.getExtensionTypes()) {
+            when (getExtensionTypes(it)) {
                 FileExtension.PDF, FileExtension.DOCX, FileExtension.XLS, FileExtension.PPT -> {
                     // PDF and Office files go through the Google Docs viewer. Uri.encode keeps the
                     // file URL's own query inside the url parameter: "a?b=1" becomes "a%3Fb%3D1".

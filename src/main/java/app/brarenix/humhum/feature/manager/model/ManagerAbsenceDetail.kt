@@ -33,10 +33,10 @@ data class ManagerAbsenceDetail(
     fun attachmentOption(): AttachmentOptions? {
         // Locale.US keeps lower-casing the same on every device; a Turkish locale would turn "I"
         // into a dotless ı and break the match.
-        return when (this.attachmentRequirement?.toLowerCase(Locale.US)) {
-            AttachmentOptions.NONE.value.toLowerCase(Locale.US) -> AttachmentOptions.NONE
-            AttachmentOptions.OPTIONAL.value.toLowerCase(Locale.US) -> AttachmentOptions.OPTIONAL
-            AttachmentOptions.REQUIRED.value.toLowerCase(Locale.US) -> AttachmentOptions.REQUIRED
+        return when (this.attachmentRequirement?.lowercase(Locale.US)) {
+            AttachmentOptions.NONE.value.lowercase(Locale.US) -> AttachmentOptions.NONE
+            AttachmentOptions.OPTIONAL.value.lowercase(Locale.US) -> AttachmentOptions.OPTIONAL
+            AttachmentOptions.REQUIRED.value.lowercase(Locale.US) -> AttachmentOptions.REQUIRED
             else -> null
         }
     }

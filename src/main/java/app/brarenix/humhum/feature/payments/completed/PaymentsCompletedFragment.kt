@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.brarenix.humhum.R
@@ -39,7 +40,7 @@ class PaymentsCompletedFragment : Fragment() {
     override fun onStart() {
         super.onStart()
 
-        binding.nsvCompletedPayments.setOnScrollChangeListener { view, _, scrollY, _, oldScrollY ->
+        binding.nsvCompletedPayments.setOnScrollChangeListener { view: NestedScrollView?, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
             (view)?.let {
                 // Load the next page once the bottom of the last child is reached while scrolling down
                 val scrollViewHeight =

@@ -288,10 +288,10 @@ class DialogFactory {
                 // RatingPaymentDialog takes both callbacks in its constructor. Its onDialogClick
                 // only forwards to cancelClick and does no dismissing of its own here.
                 RatingPaymentDialog(
-                    acceptClick = { value, comment ->
+                    onAcceptClick = { value, comment ->
                         acceptClick.invoke(value, comment)
                     },
-                    onDialogClick = {
+                    onCancelClick = {
                         cancelClick?.invoke()
                     }
                 ).show(fragmentManager, "RatingDialogDetails")
@@ -343,6 +343,46 @@ class DialogFactory {
 
             }
 
+
+            fun acceptDialog(
+                context: Context,
+                fragmentManager: FragmentManager,
+                message: Int,
+                dialogClick: () -> Unit
+            ) {
+                GenericCommentDialog().apply {
+                    titleCenter.value = context.getString(message)
+                    positiveButton.value = context.getString(android.R.string.ok)
+                    negativeButton.value = context.getString(android.R.string.cancel)
+                    positiveButtonAction.value = {
+                        dialogClick()
+                        dismissAllowingStateLoss()
+                    }
+                    negativeButtonAction.value = {
+                        dismissAllowingStateLoss()
+                    }
+                }.show(fragmentManager, "AcceptPayment")
+            }
+
+            fun declineWithCommentDialog(
+                context: Context,
+                fragmentManager: FragmentManager,
+                dialogClick: (String) -> Unit
+            ) {
+                GenericCommentDialog().apply {
+                    titleStart.value = context.getString(R.string.payments_dialog_decline_message)
+                    positiveButton.value = context.getString(R.string.payments_dialog_submit_button)
+                    negativeButton.value = context.getString(R.string.payments_dialog_cancel_button)
+                    hasComment.value = true
+                    positiveButtonAction.value = {
+                        dialogClick(it)
+                        dismissAllowingStateLoss()
+                    }
+                    negativeButtonAction.value = {
+                        dismissAllowingStateLoss()
+                    }
+                }.show(fragmentManager, "DeclinePayment")
+            }
 
             fun successReviewDialog(
                 context: Context,

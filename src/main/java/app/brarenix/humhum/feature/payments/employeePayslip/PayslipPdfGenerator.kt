@@ -145,11 +145,11 @@ class PayslipPdfGenerator {
             }
         }
         // header title date and payroll amount
-        canvas.drawText(employeePayslip.fullDate, A4_PADDING, currentY, leftTitleSection)
+        canvas.drawText(employeePayslip.getFullDate(), A4_PADDING, currentY, leftTitleSection)
 
         // Right-aligned at screenWidth - 30 (565 on A4), on the same baseline as the date.
         canvas.drawText(
-            employeePayslip.formattedCurrency,
+            employeePayslip.getFormattedCurrency(),
             screenWidth - A4_PADDING,
             currentY,
             rightTitleSection
@@ -167,7 +167,7 @@ class PayslipPdfGenerator {
                 drawParagraph(section.name, 20f, subHeader, 2)
 
                 // draw units if it exists
-                if (section.unitPrices.isNotEmpty()) {
+                if (section.getUnitPrices().isNotEmpty()) {
                     var subHeaderUnitWidthSpace = A4_PADDING
                     if (!section.formatHours().isNullOrEmpty()) {
                         section.formatHours()?.let {

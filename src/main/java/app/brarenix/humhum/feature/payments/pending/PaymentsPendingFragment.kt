@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.brarenix.humhum.R
@@ -32,7 +33,7 @@ class PaymentsPendingFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        binding.nsvPendingPayments.setOnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
+        binding.nsvPendingPayments.setOnScrollChangeListener { v: NestedScrollView?, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
             if (v != null) {
                 if (v.getChildAt(v.childCount - 1) != null) {
                     // Loads the next page once the last child's bottom reaches the viewport's

@@ -20,7 +20,6 @@ import app.brarenix.humhum.utils.dp
 import app.brarenix.humhum.utils.withMonthSections
 import app.brarenix.humhum.utils.DateFormatStyle
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.fragmentScope
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
@@ -34,7 +33,7 @@ class RemindersCompletedFragment : BaseFragment<RemindersCompletedPresenter, Rem
 	 */
 	private val binding: FragmentRemindersCompletedBinding get() = _binding!!
 
-	override val presenter: RemindersCompletedPresenter = fragmentScope().get()
+	override val presenter: RemindersCompletedPresenter by lazy { scope.get() }
 	private val adapter: RemindersCompletedAdapter by lazy { RemindersCompletedAdapter(this) }
 	private val events: Events by inject()
 
@@ -112,7 +111,7 @@ class RemindersCompletedFragment : BaseFragment<RemindersCompletedPresenter, Rem
 		binding.apply {
 			rvRemindersCompleted.layoutManager = LinearLayoutManager(context)
 			rvRemindersCompleted.adapter = adapter
-			rvRemindersCompleted.addItemDecoration(ReminderItemDecoration(23.dp, 15.4f.dp))
+			rvRemindersCompleted.addItemDecoration(ReminderItemDecoration(23.dp(), 15.4f.dp()))
 		}
 	}
 
@@ -147,7 +146,7 @@ class RemindersCompletedFragment : BaseFragment<RemindersCompletedPresenter, Rem
 			binding.srlRemindersCompleted.isRefreshing = false
 			binding.clSpinner.visibility = View.VISIBLE
 			// Collapses every expanded item, since the reloaded list starts over from page 1.
-			adapter.setExpandedItems(SparseBooleanArray())
+			adapter.expandedItems = SparseBooleanArray()
 			(presenter as RemindersCompletedPresenterImpl).isLoading = false
 			presenter.getCompletedReminders()
 		}

@@ -19,7 +19,6 @@ import app.brarenix.humhum.utils.DateFormatStyle
 import app.brarenix.humhum.utils.dp
 import app.brarenix.humhum.utils.withMonthSections
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.fragmentScope
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -30,9 +29,7 @@ class RemindersUpcomingFragment :
 
     private var _binding: FragmentRemindersUpcomingBinding? = null
 
-    private val presenter :RemindersUpcomingContract.RemindersUpcomingPresenter = fragmentScope().get()
-
-    override fun getPresenter(): RemindersUpcomingContract.RemindersUpcomingPresenter  = presenter
+    override val presenter :RemindersUpcomingContract.RemindersUpcomingPresenter by lazy { scope.get() }
 
     /**
      * Valid only after onCreateView sets _binding; reading it earlier throws.
@@ -137,8 +134,8 @@ class RemindersUpcomingFragment :
 
         binding.rvRemindersUpcoming.addItemDecoration(
             ReminderItemDecoration(
-                23.dp,
-                15.4f.dp
+                23.dp(),
+                15.4f.dp()
             )
         )
     }
@@ -179,7 +176,7 @@ class RemindersUpcomingFragment :
             binding.clSpinner.visibility = View.VISIBLE
             // Drops expanded-row state, since positions change after a reload.
             adapter.expandedItems = SparseBooleanArray()
-            (presenter as RemindersUpcomingPresenterImpl).loading = false
+            (presenter as RemindersUpcomingPresenterImpl).isLoading = false
             presenter.getUpcomingReminders()
         }
     }

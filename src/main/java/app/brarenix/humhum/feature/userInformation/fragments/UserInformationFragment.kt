@@ -159,6 +159,8 @@ class UserInformationFragment : Fragment(), View.OnClickListener {
                 ResultState.COMPLETED -> {
                     binding.pbLoading.root.visibility = View.GONE
                 }
+
+                else -> {}
             }
         }
     }
@@ -241,7 +243,7 @@ class UserInformationFragment : Fragment(), View.OnClickListener {
                 showValid(
                     binding.ibanAndRelative.itContactEditIban,
                     binding.ibanAndRelative.itContactEditIbanError,
-                    isIbanValid(this.toString()),
+                    this.toString().isIbanValid(),
                     ::showIbanAction
                 )
             } else {
@@ -261,7 +263,7 @@ class UserInformationFragment : Fragment(), View.OnClickListener {
                 showValid(
                     binding.itContactEditEmail,
                     binding.itContactEditEmailError,
-                    isEmailValid(it),
+                    it.isEmailValid(),
                     ::showInfoAction
                 )
             } else {
@@ -279,7 +281,7 @@ class UserInformationFragment : Fragment(), View.OnClickListener {
                 showValid(
                     binding.itContactEditPhone,
                     binding.itContactEditPhoneError,
-                    isValidNumeric(it),
+                    it.isValidNumeric(),
                     ::showInfoAction
                 )
             } else {
@@ -316,7 +318,7 @@ class UserInformationFragment : Fragment(), View.OnClickListener {
                 showValid(
                     binding.itContactEditPost,
                     binding.itContactEditPostError,
-                    isValidNumeric(it),
+                    it.isValidNumeric(),
                     ::showInfoAction
                 )
             } else {
@@ -370,7 +372,7 @@ class UserInformationFragment : Fragment(), View.OnClickListener {
                 showValid(
                     binding.ibanAndRelative.itRelativePhone,
                     binding.ibanAndRelative.itRelativePhoneError,
-                    isValidNumeric(it),
+                    it.isValidNumeric(),
                     ::showInfoAction
                 )
             } else {

@@ -41,8 +41,8 @@ class AbsencesListViewModel(
         selectedApprovalStatus = status
         compositeDisposable.add(
             repository.getAbsences(
-                id = userSession.userId,
-                limit = 50,
+                userId = userSession.userId,
+                pageSize = 50,
                 approvalStatus = selectedApprovalStatus.value,
             )
                 .subscribeOn(Schedulers.io())

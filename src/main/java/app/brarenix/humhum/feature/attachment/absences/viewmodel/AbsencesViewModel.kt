@@ -117,13 +117,13 @@ class AbsencesViewModel : BaseViewModel<AbsenceCategory>() {
             if (!startDateText.value.isNullOrEmpty()) {
                 // Falls back to the same defaults that resetClock restores.
                 val startTime = if (starTimeZoned.value.isNullOrEmpty()) "00:00" else starTimeZoned.value
-                composeStartDate = toApiDate("${startDateText.value.toString()}T$startTime")
+                composeStartDate = "${startDateText.value.toString()}T$startTime".toApiDate()
             }
             // Keyed on the start date because an empty end date reuses the start date. With
             // default times, one day runs from that date at 00:00 to the same date at 23:59.
             if (!startDateText.value.isNullOrEmpty()) {
                 val endTime = if (endTimeZoned.value.isNullOrEmpty()) "23:59" else endTimeZoned.value
-                composeEndDate = (if (!endDateText.value.isNullOrEmpty()) endDateText.value else startDateText.value).let { date -> toApiDate("$date" + "T" + endTime) }
+                composeEndDate = (if (!endDateText.value.isNullOrEmpty()) endDateText.value else startDateText.value).let { date -> ("$date" + "T" + endTime).toApiDate() }
             }
             Log.v("debugger", "$composeStartDate $composeEndDate")
             compositeDisposable.add(
@@ -131,8 +131,8 @@ class AbsencesViewModel : BaseViewModel<AbsenceCategory>() {
                     userSession.userId,
                     absencePayload = AbsencePayload(
                         absenceTypeId = absenceCategory.absenceTypeId,
-                        startDate = composeStartDate,
-                        endDate = composeEndDate
+                        startOfAbsenceUTC = composeStartDate,
+                        endOfAbsenceUTC = composeEndDate
                     )
                 )
                     .subscribeOn(Schedulers.io())
@@ -174,7 +174,7 @@ class AbsencesViewModel : BaseViewModel<AbsenceCategory>() {
         }
     }
 
-    override fun recyclerViewClickHandler(element: AbsenceCategory?) {
+    override fun recyclerViewClickHandler(element: Any?) {
         TODO("Not yet implemented")
     }
 

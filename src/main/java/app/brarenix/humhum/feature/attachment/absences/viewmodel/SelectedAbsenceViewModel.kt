@@ -70,7 +70,7 @@ class SelectedAbsenceViewModel(
      */
     fun isValidAttachment(item: AttachmentFile): Boolean = item.uri != null
 
-    override fun recyclerViewClickHandler(element: Any) {
+    override fun recyclerViewClickHandler(element: Any?) {
 
     }
 

@@ -45,7 +45,7 @@ class PayslipFragment : Fragment() {
             // Unlike the transaction and edit flag, the callback is not stored in the arguments
             // bundle. Reading vm here resolves the injected view model before the fragment is
             // attached.
-            fragment.vm.setOnModifyParent(onModify)
+            fragment.vm.onModifyParent = onModify
             return fragment
         }
     }

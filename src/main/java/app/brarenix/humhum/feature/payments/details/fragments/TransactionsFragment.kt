@@ -173,26 +173,12 @@ class TransactionsFragment : Fragment() {
                 updateButtonState()
                 dismissAllowingStateLoss()
             }
-            // Declines with the text entered in the dialog, then shows the success dialog before
-            // closing this one.
+            // Declines with the text entered in the dialog; the activity shows the result.
             positiveButtonAction.value = {
                 (this@TransactionsFragment.requireActivity() as PaymentDetailsActivity).declinePayment(it)
-                showSuccessDialog()
                 dismissAllowingStateLoss()
             }
         }.also { dialog -> dialog.show(childFragmentManager, "DeclineWithCommentDialog") }
-    }
-
-    private fun showSuccessDialog() {
-        GenericCommentDialog().apply {
-            icon.value = R.drawable.icon_payment_approved
-            autoClose = true
-            titleCenter.value = this@TransactionsFragment.getString(R.string.payments_dialog_success_decline_message)
-            onDialogClick.value = {
-                dismissAllowingStateLoss()
-            }
-
-        }.also { dialog -> dialog.show(childFragmentManager, "SuccessDeclineDialog") }
     }
 
     private fun updateButtonState() {

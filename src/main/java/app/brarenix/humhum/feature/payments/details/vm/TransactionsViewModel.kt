@@ -134,7 +134,7 @@ class TransactionsViewModel(
                     // Merge the loaded page into the current list, replacing transactions already present
                     val list = transactionsList.value?.also { currentList ->
                         response.results.map { transaction ->
-                            transaction.icons = transaction.changes?.map {
+                            transaction.icons = transaction.changes?.mapNotNull {
                                 setIconByChangeType(it)
                             }
                             transaction
