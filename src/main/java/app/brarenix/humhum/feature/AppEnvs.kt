@@ -17,6 +17,7 @@ class AppEnvs(
             "DEV" -> ENVS.DEV
             "DEMO" -> ENVS.DEMO
             "LOCAL" -> ENVS.LOCAL
+            "MOCKED" -> ENVS.MOCKED
             else -> ENVS.DEV
         }
 

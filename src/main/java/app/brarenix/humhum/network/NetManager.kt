@@ -71,11 +71,11 @@ object NetManager {
     class TokenAuthenticator : Authenticator, KoinComponent {
 
         /**
-         * The session is resolved on first use, not when the client is built.
+         * The session is resolved on each use, as in ResponseInterceptor, not when the client is
+         * built.
          */
-        private val userSession: UserSession by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            getKoin().get<UserSession>()
-        }
+        private val userSession: UserSession
+            get() = getKoin().get()
         private val msalConfigManager = MSALConfigManager()
 
         private val authority:String

@@ -441,7 +441,7 @@ fun Activity.intentEventCalendar(
         calStart!!.get(Calendar.YEAR),
         calStart.get(Calendar.MONTH),
         calStart.get(Calendar.DAY_OF_MONTH),
-        calStart.get(Calendar.HOUR),
+        calStart.get(Calendar.HOUR_OF_DAY),
         calStart.get(Calendar.MINUTE)
     )
     val startMillis = timeStart.timeInMillis
@@ -452,7 +452,7 @@ fun Activity.intentEventCalendar(
             calEnd.get(Calendar.YEAR),
             calEnd.get(Calendar.MONTH),
             calEnd.get(Calendar.DAY_OF_MONTH),
-            calEnd.get(Calendar.HOUR),
+            calEnd.get(Calendar.HOUR_OF_DAY),
             calEnd.get(Calendar.MINUTE)
         )
         endMillis = timeEnd.timeInMillis

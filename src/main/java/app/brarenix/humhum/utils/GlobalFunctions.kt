@@ -73,8 +73,8 @@ fun getMimeType(path: String): String {
     val extension = MimeTypeMap.getFileExtensionFromUrl(path)
     if (extension != null) {
         val mime = MimeTypeMap.getSingleton()
-        // An unknown extension gives null, which toString turns into the text "null".
-        type = mime.getMimeTypeFromExtension(extension).toString()
+        // An unknown extension gives null, which the template turns into the text "null".
+        type = "${mime.getMimeTypeFromExtension(extension)}"
     }
 
     return type

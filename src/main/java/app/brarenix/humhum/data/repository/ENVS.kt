@@ -2,9 +2,10 @@ package app.brarenix.humhum.data.repository
 
 enum class ENVS(val baseUrl: String) {
     /**
-     * Repositories match MOCKED to return EntityFactory data instead of calling the api.
+     * Repositories match MOCKED to return EntityFactory data instead of calling the api. The URL
+     * only has to be one Retrofit accepts.
      */
-    MOCKED(""),
+    MOCKED("http://localhost/"),
     DEV("https://test.service.example/api/v1/"),
     DEMO("https://staging.service.example/api/v1/"),
     PRODUCTION("https://service.example/api/v1/"),

@@ -129,6 +129,18 @@ class AnnouncementsFragment :
         vm.getAnnouncements()
     }
 
+    /**
+     * Opens the announcement a notification asked for, once; MainActivity has selected this tab.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (userSession.notificationItemType == getString(R.string.announcements_screen_title)) {
+            userSession.notificationItemId?.let { vm.openAnnouncement(it) }
+            userSession.notificationItemType = null
+            userSession.notificationItemId = null
+        }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         vm.reset()

@@ -200,6 +200,12 @@ class AnnouncementsViewModel(private val repository: AnnouncementsRepository) :
         )
     }
 
+    fun openAnnouncement(announcementId: Int) {
+        compositeDisposable.add(repository.getAnnouncement(announcementId)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onDetailAnnouncementClick(it, true) }, { announcementState.value = States.ERROR }))
+    }
+
     fun enableSearch() {
         // searchEnabled starts as false. Turning search off clears the text, which in turn empties
         // the search results.

@@ -209,7 +209,7 @@ class LoginActivity :
 
     override fun showUserDoesNotExistDialog() {
         GenericCommentDialog().apply {
-            titleCenter.value = getString(R.string.login_screen_not_authorised_user)
+            titleCenter.value = this@LoginActivity.getString(R.string.login_screen_not_authorised_user)
             onDialogClick.value = { dismissAllowingStateLoss() }
             autoClose = true
             icon.value = R.drawable.icon_dialog_rejected
@@ -248,8 +248,8 @@ class LoginActivity :
 
     override fun forceUpdate() {
         GenericCommentDialog().apply {
-            titleCenter.value = getString(R.string.version_update_description)
-            positiveButton.value = getString(R.string.version_update_update_button)
+            titleCenter.value = this@LoginActivity.getString(R.string.version_update_description)
+            positiveButton.value = this@LoginActivity.getString(R.string.version_update_update_button)
             positiveButtonAction.value = {
                 FirebaseEvents.sendAnalyticEvent(FirebaseEvents.accept_force_update_event)
                 presenter.openPlayStore(this@LoginActivity)

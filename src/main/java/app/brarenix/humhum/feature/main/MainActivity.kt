@@ -183,6 +183,10 @@ class MainActivity : BaseActivity<MainContract.MainPresenter, MainContract.MainV
                     binding.bottomNavBar.selectedItemId = R.id.announcementsMenuItem
                 }
 
+                getString(R.string.reminder) -> {
+                    binding.bottomNavBar.selectedItemId = R.id.remindersMenuItem
+                }
+
                 else -> {
                     Log.e(
                         this.javaClass.simpleName,

@@ -436,6 +436,6 @@ class MessagesViewModel(
 
     fun openDocument(attachment: MessageAttachment) {
         FirebaseEvents.sendAnalyticEvent(FirebaseEvents.message_view_attachment)
-        documentViewer.value = attachment
+        if (attachment.thumbnailUrl != null) imageViewer.value = attachment else documentViewer.value = attachment
     }
 }

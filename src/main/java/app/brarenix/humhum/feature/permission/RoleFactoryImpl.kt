@@ -11,6 +11,7 @@ import app.brarenix.humhum.feature.payments.PaymentsFragment
 import app.brarenix.humhum.feature.payments.completed.PaymentsCompletedFragment
 import app.brarenix.humhum.feature.payments.model.Payment
 import app.brarenix.humhum.feature.payments.pending.PaymentsPendingFragment
+import app.brarenix.humhum.feature.reminders.RemindersFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 class RoleFactoryImpl : RoleFactory {
@@ -43,9 +44,14 @@ class RoleFactoryImpl : RoleFactory {
         // permission list after home.
         val list = mutableListOf<() -> Fragment>()
         list.add { HomeFragment() }
+        var paymentsVisited = false
         permissions.forEach {
             when (it) {
-                AccessPermission.PaymentsReviewer, AccessPermission.PaymentsApprover -> list.add { PaymentsFragment() }
+                // One payments page for both permissions, as in populateBottomMenu.
+                AccessPermission.PaymentsReviewer, AccessPermission.PaymentsApprover -> if (!paymentsVisited) {
+                    list.add { PaymentsFragment() }
+                    paymentsVisited = true
+                }
                 AccessPermission.PersonalInformationAccess -> list.add { Fragment() }
                 AccessPermission.AnnouncementsAccess -> list.add { AnnouncementsFragment() }
                 AccessPermission.ManagerAccess -> list.add { MainManagerFragment() }
@@ -53,6 +59,7 @@ class RoleFactoryImpl : RoleFactory {
                 else -> {}
             }
         }
+        list.add { RemindersFragment() }
         return list
     }
 
@@ -167,6 +174,11 @@ class RoleFactoryImpl : RoleFactory {
                 }
                 else -> {}
             }
+        }
+        // Every user has reminders; like users, the tab is left out of a full menu.
+        list.add(R.id.remindersMenuItem)
+        if (list.size < 6) {
+            menu.inflateMenu(R.menu.menu_bottom_reminders)
         }
         return list
     }

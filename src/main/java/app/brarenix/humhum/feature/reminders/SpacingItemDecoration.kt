@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-class SpacingItemDecoration(
+open class SpacingItemDecoration(
     private val startMargin: Int,
     private val topMargin: Int,
     private val endMargin: Int,

@@ -1,0 +1,187 @@
+package app.brarenix.humhum.feature.messages
+
+import android.app.Activity
+import android.app.DownloadManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.OpenableColumns
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.brarenix.humhum.AppTest
+import app.brarenix.humhum.R
+import app.brarenix.humhum.feature.imageViewer.ImageViewerActivity
+import app.brarenix.humhum.feature.main.MainActivity
+import app.brarenix.humhum.feature.manager.documentViewer.WebViewActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Base64
+
+/** The server lives for the whole class, so the list (with its one unread thread) is checked first. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class MessagesTest : AppTest() {
+
+    /** Stands in for the gallery and document apps: names content://humhum.test.picked/<name>; its bytes are registered per pick. */
+    class PickedFiles : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    private fun messagesTab(): MainActivity = signIn().also { it.findViewById<View>(R.id.messagesMenuItem).performClick() }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private inline fun <reified T : Fragment> MainActivity.fragment(): T {
+        waitFor { supportFragmentManager.fragments.any { it is T && it.view != null } }
+        return supportFragmentManager.fragments.filterIsInstance<T>().last()
+    }
+
+    private fun openThread(main: MainActivity, subject: String): MessageThreadFragment {
+        val rv = main.findViewById<RecyclerView>(R.id.rvMessageThreads)
+        waitFor { (0 until rv.childCount).any { subject in texts(rv.getChildAt(it)) } }
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { subject in texts(it) }.performClick()
+        val thread = main.fragment<MessageThreadFragment>()
+        waitFor { thread.view?.findViewById<RecyclerView>(R.id.rvMessages)?.childCount ?: 0 > 0 }
+        return thread
+    }
+
+    /** Opens the attachment sheet of [screen], taps [option] and, as the picked app, answers with [name]. */
+    private fun attach(main: MainActivity, screen: Fragment, option: Int, name: String) {
+        screen.requireView().findViewById<View>(R.id.ivAddAttachment).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(option).performClick()
+        waitFor { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(main).nextStartedActivityForResult.intent
+        val uri = Uri.parse("content://$PICKED/$name")
+        shadowOf(main.contentResolver).registerInputStreamSupplier(uri) { PNG.inputStream() }
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
+        waitFor { true }
+    }
+
+    private fun server(path: String): String =
+        (URL("${System.getProperty("humhum.server.url")}$path").openConnection() as HttpURLConnection).run {
+            setRequestProperty("Authorization", "Bearer local:employee@humhum.test")
+            inputStream.bufferedReader().readText()
+        }
+
+    @Test
+    fun listThreadsWithTheUnreadBadge() {
+        val main = messagesTab()
+        val rv = main.findViewById<RecyclerView>(R.id.rvMessageThreads)
+        waitFor { rv.childCount == 2 }
+        assertTrue("Missing overtime" in texts(rv.getChildAt(0)) && "Parking permit" in texts(rv.getChildAt(1)))
+        assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById<View>(R.id.unreadIndicator).visibility)
+        assertEquals(View.GONE, rv.getChildAt(1).findViewById<View>(R.id.unreadIndicator).visibility)
+        assertEquals(1, main.findViewById<BottomNavigationView>(R.id.bottomNavBar).getBadge(R.id.messagesMenuItem)!!.number)
+    }
+
+    @Test
+    fun openThreadAndReadItsMessages() {
+        val main = messagesTab()
+        val thread = openThread(main, "Missing overtime")
+        val rv = thread.requireView().findViewById<RecyclerView>(R.id.rvMessages)
+        waitFor { rv.childCount == 2 }
+        println(texts(rv))
+        assertTrue("Thanks, we are checking it. See the screenshot." in texts(rv.getChildAt(1)))
+        waitFor { main.findViewById<BottomNavigationView>(R.id.bottomNavBar).getBadge(R.id.messagesMenuItem)?.isVisible == false }
+    }
+
+    @Test
+    fun replyWithTextAndAttachments() {
+        Robolectric.setupContentProvider(PickedFiles::class.java, PICKED)
+        val main = messagesTab()
+        val thread = openThread(main, "Missing overtime")
+        attach(main, thread, R.id.llPickerGallery, "photo.png")
+        attach(main, thread, R.id.llPickerFiles, "payslip.pdf")
+        val files = thread.requireView().findViewById<RecyclerView>(R.id.rvThreadAttachedFiles)
+        waitFor { files.childCount == 2 }
+        thread.requireView().findViewById<EditText>(R.id.etMessageReply).setText("Here are the files")
+        thread.requireView().findViewById<View>(R.id.btnMessageReply).performClick()
+        waitFor { server("Me/MessageThreads/5BT6NX/Messages").contains("payslip.pdf") }
+        val sent = server("Me/MessageThreads/5BT6NX/Messages")
+        assertTrue(sent, sent.contains("Here are the files") && sent.contains("photo.png"))
+        val rv = thread.requireView().findViewById<RecyclerView>(R.id.rvMessages)
+        waitFor { rv.childCount == 3 }
+    }
+
+    @Test
+    fun newMessageInAChosenCategory() {
+        val main = messagesTab()
+        main.findViewById<View>(R.id.btnSendMessage).performClick()
+        waitFor { true }
+        val form = main.fragment<NewMessageFragment>().requireView()
+        val spinner = form.findViewById<Spinner>(R.id.spNewMessageCategoryInput)
+        waitFor { spinner.adapter?.count == 4 }
+        spinner.setSelection(2)
+        form.findViewById<EditText>(R.id.tvNewMessageSubjectInput).setText("Sick leave days")
+        form.findViewById<EditText>(R.id.tvNewMessageBodyInput).setText("How many do I have left?")
+        waitFor { true }
+        form.findViewById<View>(R.id.btnMessageSend).performClick()
+        val newForm = main.fragment<NewMessageFragment>()
+        waitFor { newForm.childFragmentManager.findFragmentByTag("UserFormGeneric") != null }
+        (newForm.childFragmentManager.findFragmentByTag("UserFormGeneric") as DialogFragment).requireView()
+            .findViewById<View>(R.id.dialogBaseContainer).performClick()
+        val thread = main.fragment<MessageThreadFragment>()
+        waitFor { thread.view?.findViewById<RecyclerView>(R.id.rvMessages)?.childCount == 1 }
+        val threads = server("Me/MessageThreads")
+        assertTrue(threads, threads.contains("\"subject\":\"Sick leave days\",") && threads.contains("\"categoryName\":\"Absences\""))
+    }
+
+    @Test
+    fun openOrDownloadAttachments() {
+        val main = messagesTab()
+        val thread = openThread(main, "Missing overtime").requireView()
+        val image = thread.findViewById<RecyclerView>(R.id.rvMessages)
+        waitFor { image.getChildAt(1)?.findViewById<View>(R.id.ivThumbnail)?.visibility == View.VISIBLE }
+        image.getChildAt(1).findViewById<View>(R.id.ivThumbnail).performClick()
+        assertEquals("screenshot.png", next(main, ImageViewerActivity::class.java).findViewById<TextView>(R.id.tvImageViewerMainTitle).text)
+        thread.findViewById<View>(R.id.ivMessagesBackButton).performClick()
+        val files = openThread(main, "Parking permit").requireView().findViewById<RecyclerView>(R.id.rvMessages)
+        val links = files.getChildAt(1).findViewById<RecyclerView>(R.id.rvAttachedFiles)
+        waitFor { links.childCount == 2 }
+        links.getChildAt(0).findViewById<View>(R.id.llMessageAttachmentInfo).performClick()
+        assertEquals("parking-rules.pdf", next(main, WebViewActivity::class.java).findViewById<TextView>(R.id.tvImageViewerMainTitle).text)
+        links.getChildAt(1).findViewById<View>(R.id.llMessageAttachmentInfo).performClick()
+        val download = shadowOf(shadowOf(main.getSystemService(DownloadManager::class.java)).getRequest(1))
+        assertTrue(download.uri.toString().endsWith("/files/8") && download.title == "permit-form.odt")
+    }
+
+    companion object {
+        /** Spinners tell their listener after layout, as on a device, not with a null view at once. */
+        @JvmStatic
+        @BeforeClass
+        fun realSpinners() {
+            System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        }
+
+        const val PICKED = "humhum.test.picked"
+        val PNG: ByteArray = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
+    }
+}

@@ -1,0 +1,88 @@
+package app.brarenix.humhum.feature.more
+
+import android.hardware.biometrics.BiometricManager
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import app.brarenix.humhum.AppTest
+import app.brarenix.humhum.R
+import app.brarenix.humhum.feature.login.LoginActivity
+import app.brarenix.humhum.feature.login.UserSession
+import app.brarenix.humhum.feature.main.MainActivity
+import com.google.firebase.FirebaseApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import java.net.HttpURLConnection
+import java.net.URL
+
+class SettingsTest : AppTest() {
+
+    private val session get() = GlobalContext.get().get<UserSession>()
+
+    /** What the server keeps, read as the signed-in user. */
+    private fun server(path: String): String {
+        val c = URL(System.getProperty("humhum.server.url") + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer local:employee@humhum.test")
+        return c.inputStream.reader().readText()
+    }
+
+    private fun settings(): MoreActivity {
+        val main = signIn()
+        main.findViewById<View>(R.id.ivMore).performClick()
+        return next(main, MoreActivity::class.java)
+    }
+
+    @Test
+    fun settingsShowTheProfileKeepTheChoicesOpenTheLinksAndLogOut() {
+        val more = settings()
+        fun <T : View> view(id: Int) = more.findViewById<T>(id)
+        assertEquals(
+            listOf("Eeva Employee", "employee@humhum.test", more.getString(R.string.payment_approver)),
+            listOf(R.id.tvUserName, R.id.tvUserEmail, R.id.tvUserRole).map { view<TextView>(it).text.toString() }
+        )
+
+        val push = view<CompoundButton>(R.id.pushNotificationsSwitch)
+        val email = view<CompoundButton>(R.id.emailNotificationsSwitch)
+        waitFor { push.isChecked }
+        assertFalse(email.isChecked)
+        email.performClick()
+        waitFor { server("Users/Me/NotificationPreference") == "\"EmailAndPush\"" }
+
+        Shadow.extract<ShadowBiometricManager>(more.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        view<View>(R.id.biometricSwitch).performClick()
+        waitFor { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        waitFor { session.useBiometrics }
+        view<View>(R.id.biometricSwitch).performClick()
+        assertFalse(session.useBiometrics)
+
+        view<View>(R.id.clCustomerService).performClick()
+        assertEquals("https://support.humhum.test/", shadowOf(more).nextStartedActivity.dataString)
+        view<View>(R.id.clProtectionPolicy).performClick()
+        assertEquals(more.getString(R.string.data_privacy), shadowOf(more).nextStartedActivity.dataString)
+
+        view<View>(R.id.clLogout).performClick()
+        next(more, LoginActivity::class.java)
+        assertEquals("", session.token)
+        assertEquals(-1, session.userId)
+        assertTrue(FirebaseApp.getInstance().applicationContext.getSharedPreferences("fcm_standin", 0).getStringSet("topics", null).isNullOrEmpty())
+    }
+
+    @Test
+    fun aNewLanguageIsKeptByTheServerAndTheScreensUseIt() {
+        val more = settings()
+        more.findViewById<View>(R.id.ivLanguagesExpand).performClick()
+        more.findViewById<View>(R.id.ivButtonFinnish).performClick()
+        waitFor { server("userinfo").contains("\"languageCode\":\"fi\"") }
+        more.findViewById<View>(R.id.ivBackButton).performClick()
+        val main = next(more, MainActivity::class.java)
+        assertEquals("fi", main.resources.configuration.locales[0].language)
+    }
+}

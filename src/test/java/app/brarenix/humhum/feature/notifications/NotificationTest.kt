@@ -1,0 +1,70 @@
+package app.brarenix.humhum.feature.notifications
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import app.brarenix.humhum.AppTest
+import app.brarenix.humhum.R
+import app.brarenix.humhum.feature.Events
+import app.brarenix.humhum.feature.announcements.AnnouncementsFragment
+import app.brarenix.humhum.feature.main.MainActivity
+import app.brarenix.humhum.feature.payments.details.activity.PaymentDetailsActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+class NotificationTest : AppTest() {
+
+    /** Delivers a push as the push server would and returns the intent its notification opens. */
+    private fun push(type: String, id: String): Intent {
+        val service = Robolectric.setupService(AppFirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage(RemoteMessage.Notification("HumHum", "About $type"), mapOf("type" to type, "id" to id)))
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(manager).getNotification(0)
+        assertEquals("About $type", shadowOf(notification).contentText)
+        return shadowOf(notification.contentIntent).savedIntent
+    }
+
+    @Test
+    fun aPushShowsANotificationThatOpensItsPaymentAnnouncementOrReminder() {
+        val main = signIn()
+
+        val payment = Robolectric.buildActivity(PaymentDetailsActivity::class.java, push("payment", "1")).setup().get()
+        waitFor { payment.vm.payment.value?.paymentId == 1 }
+
+        val title = main.getString(R.string.announcements_screen_title)
+        val announcement = Robolectric.buildActivity(MainActivity::class.java, push(title, "2")).setup().get()
+        waitFor { true }
+        val pager = announcement.findViewById<ViewPager2>(R.id.viewPager)
+        assertEquals(R.id.announcementsMenuItem, announcement.findViewById<BottomNavigationView>(R.id.bottomNavBar).selectedItemId)
+        assertTrue(announcement.supportFragmentManager.findFragmentByTag("f${pager.currentItem}") is AnnouncementsFragment)
+
+        val changed = GlobalContext.get().get<Events>().reminderChanged.test()
+        val reminder = push("reminder", "3")
+        changed.assertValue(3)
+        assertEquals(MainActivity::class.java.name, reminder.component!!.className)
+        assertEquals(3, reminder.getIntExtra("id", -1))
+    }
+
+    @Test
+    fun theMainScreenAsksForNotificationPermission() {
+        val main = signIn()
+        val request = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        shadowOf(main.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val allowed = main.getString(R.string.notifications_allowed)
+        fun texts(v: android.view.View): List<String> = if (v is TextView) listOf(v.text.toString())
+            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
+        waitFor { allowed in texts(main.window.decorView) }
+    }
+}
