@@ -65,6 +65,8 @@ class Routes {
             if (f == null) throw new Fail(404, null);
             return f;
         });
+        // An attachment file's uri ends with its name, the app reading the file type from it.
+        on("GET", "files/{id}/{name}", 0, r -> java.util.Optional.ofNullable(files.get(r.v(0))).orElseThrow(() -> new Fail(404, null)));
     }
 
     synchronized Object dispatch(Req r, String token) {
@@ -372,7 +374,8 @@ class Routes {
 
     private JsonArray fileViews(Stream<JsonObject> attachments) {
         return arrayOf(attachments.flatMap(a -> objs(a.getAsJsonArray("files")).stream())
-            .map(f -> obj("userAttachmentFileId", num(f, "userAttachmentFileId"), "uri", "@/files/" + num(f, "userAttachmentFileId"),
+            .map(f -> obj("userAttachmentFileId", num(f, "userAttachmentFileId"), "uri", "@/files/" + num(f, "userAttachmentFileId") + "/"
+                + java.net.URLEncoder.encode(str(f, "originalFilename"), StandardCharsets.UTF_8).replace("+", "%20"),
                 "originalFilename", str(f, "originalFilename"))));
     }
 
@@ -573,7 +576,7 @@ class Routes {
         on("POST", "Me/MessageThreads/{id}/Messages", r -> {
             JsonObject t = thread(r, r.vars.get(0)), in = r.json();
             String text = str(in, "message") != null ? str(in, "message") : str(in, "content");
-            if (t.get("isClosed").getAsBoolean() || text == null || text.isBlank()) throw new Fail(400, null);
+            if (t.get("isClosed").getAsBoolean() || text == null) throw new Fail(400, null);
             return messageView(addMessage(r, t, text));
         });
         on("POST", "Me/MessageAttachment", r -> {

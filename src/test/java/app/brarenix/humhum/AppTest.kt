@@ -60,7 +60,8 @@ abstract class AppTest {
     /** Follows the app from its launcher activity to the next activity that [from] starts. */
     fun <T : Activity> next(from: Activity, type: Class<T>): T {
         var intent: Intent? = null
-        waitFor { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        // Permission requests are started too, with no component of the app's
+        waitFor { shadowOf(from).nextStartedActivity?.takeIf { it.component != null }?.also { intent = it } != null }
         assertEquals(type.name, intent!!.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()
     }

@@ -679,7 +679,7 @@ fun TextView.setStringToAttachmentType(src: String?) {
     if (src.isNullOrEmpty()) return
 
     when (src) {
-        AttachmentType.SickLeaveCertificate.value -> {
+        AttachmentType.SickLeaveCertificate.name -> {
             this.text = this.context.getString(R.string.absence_category_sick_leave)
         }
         AttachmentType.EmploymentDocument.value -> {

@@ -51,6 +51,9 @@ class AnnouncementsDetailFragment : Fragment() {
                 .commitAllowingStateLoss()
         }
 
+        // The shared view model keeps this callback for the list after this screen closes, when the
+        // fragment no longer has an activity, so it holds the activity itself.
+        val activity = requireActivity()
         vm.onCalendarItemClick = {
             val eventStart = it.eventStartTimeUTC
             val eventEnd = it.eventEndTimeUTC

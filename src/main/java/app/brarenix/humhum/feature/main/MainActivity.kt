@@ -114,9 +114,11 @@ class MainActivity : BaseActivity<MainContract.MainPresenter, MainContract.MainV
 
     private fun setupMenu() {
         // Clearing first stops items from duplicating. listMenuIds is replaced too, keeping
-        // indexes in step with the menu.
+        // indexes in step with the menu. The tab that was selected stays selected.
+        val selected = binding.bottomNavBar.selectedItemId
         binding.bottomNavBar.menu.clear()
         listMenuIds = roleFactory.populateBottomMenu(binding.bottomNavBar)
+        binding.bottomNavBar.menu.findItem(selected)?.isChecked = true
     }
 
     private fun setupViewPagerAndMenu() {

@@ -57,12 +57,8 @@ class ManagerViewModel(
                 .doOnSubscribe { handleState(ResultState.IS_LOADING) }
                 .subscribe(
                     {
-                        // An empty result only sets the EMPTY state and does not post to the list,
-                        // so observers keep the last non-empty list.
-                        if (it.isEmpty()) handleState(ResultState.EMPTY) else {
-                            handleState(ResultState.COMPLETED)
-                            _pendingApproveList.postValue(it)
-                        }
+                        if (it.isEmpty()) handleState(ResultState.EMPTY) else handleState(ResultState.COMPLETED)
+                        _pendingApproveList.postValue(it)
                     },
                     {
                         handleState(ResultState.ERROR)

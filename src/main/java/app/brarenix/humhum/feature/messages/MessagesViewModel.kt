@@ -312,10 +312,9 @@ class MessagesViewModel(
     private fun createMessageContentPayload(
         message: String?
     ): MessageContentPayload? {
-        // Text must be at least two characters; null or one-character text yields no payload and
-        // nothing is sent.
-        return if (message != null && message.length > 1)
-            MessageContentPayload(message)
+        // As isReplyValid allows: text, or attachments only, which go out with empty text.
+        return if (!message.isNullOrEmpty() || !newAttachments.value.isNullOrEmpty())
+            MessageContentPayload(message ?: "")
         else
             null
     }

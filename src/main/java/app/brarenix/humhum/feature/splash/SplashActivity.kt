@@ -53,11 +53,11 @@ class SplashActivity :
     }
 
     /**
-     * The sessionExpirationToast flag is not read here. Finishing the splash screen keeps Back
-     * from returning to it.
+     * The sessionExpirationToast flag is not read here. A notification's extras are passed on to
+     * login. Finishing the splash screen keeps Back from returning to it.
      */
     override fun openLoginActivity(sessionExpirationToast: Boolean) {
-        val intent = Intent(this, LoginActivity::class.java)
+        val intent = Intent(this, LoginActivity::class.java).putExtras(this.intent)
         startActivity(intent)
         finish()
     }

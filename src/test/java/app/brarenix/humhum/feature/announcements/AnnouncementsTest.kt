@@ -58,6 +58,16 @@ class AnnouncementsTest : AppTest() {
     }
 
     @Test
+    fun aSearchWithoutMatchesShowsTheEmptyPanelAndClosingItBringsTheListBack() {
+        val (_, list) = announcementsTab()
+        list.ivSearch.performClick()
+        list.etSearch.setText("nothing like this")
+        waitFor { list.clNoAnnouncements.visibility == View.VISIBLE && list.rvAnnouncements.childCount == 0 }
+        list.ivSearch.performClick()
+        waitFor { titles(list.rvAnnouncements).size == 10 && list.clNoAnnouncements.visibility == View.GONE }
+    }
+
+    @Test
     fun anAnnouncementIsReadFromTheListAndFromHomesImportantCard() {
         val (main, list) = announcementsTab()
         rowOf(list.rvAnnouncements, "New travel policy").performClick()

@@ -1,22 +1,38 @@
 package app.brarenix.humhum.feature.attachment
 
+import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.MatrixCursor
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
+import android.util.Size
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
 import androidx.recyclerview.widget.RecyclerView
 import app.brarenix.humhum.AppTest
 import app.brarenix.humhum.R
+import app.brarenix.humhum.feature.payments.dialogs.GenericCommentDialog
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -28,51 +44,90 @@ class AttachmentTest : AppTest() {
         val screen = openAttachments()
         choose(screen, R.string.attachments_type_sick_leave)
         val absences = screen.findViewById<View>(R.id.containerAbsence).findViewById<RecyclerView>(R.id.rvAttachedFiles)
-        waitFor { absences.childCount > 0 }
-        println((0 until absences.childCount).map { absences.getChildAt(it).findViewById<android.widget.TextView>(R.id.tvAbsenceTitle).text })
-        absences.getChildAt(0).performClick()
-        waitFor { screen.findViewById<View>(R.id.btnSubmitAttachement).isEnabled }
-        screen.findViewById<View>(R.id.btnSubmitAttachement).performClick()
-        waitFor { screen.findViewById<View>(R.id.clDownloadTypes) != null }
-        screen.findViewById<View>(R.id.clDownloadTypes).performClick()
-        pick(screen, "note.pdf", "%PDF-1.4 note".toByteArray())
-        val files = screen.findViewById<RecyclerView>(R.id.rvAttachedFiles)
-        waitFor { files.childCount == 1 }
-        screen.findViewById<View>(R.id.btnSubmitAttachement).performClick()
-        waitFor { screen.supportFragmentManager.fragments.any { it.childFragmentManager.findFragmentByTag("UserFormSuccess") != null } }
-        println(get("Users/1/Absences/2"))
+        waitFor { absences.childCount == 2 }
+        (0 until 2).map { absences.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvAbsenceTitle).text == "Child's sickness" }.performClick()
+        deliver(screen)
+        pickDocument(screen, "note.pdf")
+        send(screen)
+        assertEquals(listOf("note.pdf"), get("Users/1/Absences/2")["attachment"].asJsonObject["files"].asJsonArray.map { it.asJsonObject["originalFilename"].asString })
     }
 
     @Test
-    fun cameraProbe() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
-        val chars = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics()
-        val sc = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowCameraCharacteristics>(chars)
-        val K = android.hardware.camera2.CameraCharacteristics::class.java
-        sc.set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK)
-        sc.set(android.hardware.camera2.CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, android.hardware.camera2.CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
-        sc.set(android.hardware.camera2.CameraCharacteristics.SENSOR_ORIENTATION, 90)
-        sc.set(android.hardware.camera2.CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(0))
-        val size = android.util.Size(640, 480)
-        sc.set(android.hardware.camera2.CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
-            org.robolectric.shadows.StreamConfigurationMapBuilder.newBuilder().addOutputSize(33, size)
-                .addOutputSize(android.graphics.ImageFormat.YUV_420_888, size).addOutputSize(size).build())
-        shadowOf(app.getSystemService(android.hardware.camera2.CameraManager::class.java)).addCamera("0", chars)
+    fun sendAnEmploymentDocument() {
+        val screen = openAttachments()
+        choose(screen, R.string.attachments_type_employment)
+        deliver(screen)
+        pickDocument(screen, "contract.pdf")
+        send(screen)
+        assertEquals("EmploymentDocument" to listOf("contract.pdf"), lastUpload())
+    }
+
+    @Test
+    fun removeAFileBeforeSending() {
         val screen = openAttachments()
         choose(screen, R.string.attachments_type_other)
-        waitFor { screen.findViewById<View>(R.id.btnSubmitAttachement).isEnabled }
-        screen.findViewById<View>(R.id.btnSubmitAttachement).performClick()
-        waitFor { screen.findViewById<View>(R.id.clDownloadCamera) != null }
+        deliver(screen)
+        pickDocument(screen, "keep.pdf")
+        pickDocument(screen, "drop.pdf")
+        val files = screen.findViewById<RecyclerView>(R.id.rvAttachedFiles)
+        (0 until 2).map { files.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvTitleAttachement).text == "drop.pdf" }
+            .findViewById<View>(R.id.ivActionAttachement).performClick()
+        dialog(screen, "UserFormDelete").binding.btnPositive.performClick()
+        waitFor { files.childCount == 1 }
+        send(screen)
+        assertEquals("Other" to listOf("keep.pdf"), lastUpload())
+    }
+
+    @Test
+    fun addAPhotoAnImageAndADocument() {
+        val screen = openAttachments()
+        choose(screen, R.string.attachments_type_other)
+        deliver(screen)
+        screen.findViewById<View>(R.id.clDownloadGallery).performClick()
+        pick(screen, "photo.png")
+        pickDocument(screen, "notes.txt")
+
+        addBackCamera(screen)
         screen.findViewById<View>(R.id.clDownloadCamera).performClick()
-        waitFor { screen.findViewById<View>(R.id.shootButton) != null }
-        println("CAMERA SCREEN " + shadowOf(screen).lastRequestedPermission)
-        try { waitFor(5) { false } } catch (e: IllegalStateException) {}
-        println("SHOOT")
+        waitFor { shadowOf(screen).lastRequestedPermission != null }
+        val asked = shadowOf(screen).lastRequestedPermission
+        assertArrayEquals(arrayOf(Manifest.permission.CAMERA), asked.requestedPermissions)
+        shadowOf(screen.application).grantPermissions(Manifest.permission.CAMERA)
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        // CameraX binds the preview and the capture to the stand-in camera, and the preview asks PreviewView for its surface.
+        val preview = screen.findViewById<PreviewView>(R.id.cameraPreview)
+        waitFor { preview.childCount > 0 }
+        // The photo stops here: Robolectric's SurfaceView never creates a Surface, so CameraX never opens a capture
+        // session, and its camera2 session stand-in makes no frames; the shot stays pending until the camera closes.
         screen.findViewById<View>(R.id.shootButton).performClick()
-        try { waitFor(5) { false } } catch (e: IllegalStateException) {}
-        println("FILES " + screen.findViewById<RecyclerView>(R.id.rvAttachedFiles).childCount)
+        screen.findViewById<View>(R.id.backButton).performClick()
+        waitFor { screen.findViewById<View>(R.id.cameraPreview) == null }
+        ProcessCameraProvider.getInstance(screen).get().shutdownAsync().also { done -> waitFor { done.isDone } }
+
+        send(screen)
+        assertEquals("Other" to listOf("photo.png", "notes.txt"), lastUpload())
+    }
+
+    @Test
+    fun aFileTypeTheServerRefusesShowsItsMessage() {
+        val screen = openAttachments()
+        choose(screen, R.string.attachments_type_other)
+        deliver(screen)
+        pickDocument(screen, "table.csv")
+        screen.findViewById<View>(R.id.btnSubmitAttachement).performClick()
+        assertEquals(screen.getString(R.string.form_submit_result_file_type_not_accepted), dialog(screen, "UserFormError").binding.tvDialogTitleCenter.text)
+    }
+
+    @Test
+    fun aRequiredCertificateIsNotSentWithoutAFile() {
+        val screen = openAttachments()
+        choose(screen, R.string.attachments_type_sick_leave)
+        val absences = screen.findViewById<View>(R.id.containerAbsence).findViewById<RecyclerView>(R.id.rvAttachedFiles)
+        waitFor { absences.childCount == 2 }
+        (0 until 2).map { absences.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvAbsenceTitle).text == "Own sickness" }.performClick()
+        deliver(screen)
+        screen.findViewById<View>(R.id.btnSubmitAttachement).performClick()
+        assertEquals(screen.getString(R.string.form_submit_result_no_filename_found_for_file), dialog(screen, "UserFormError").binding.tvDialogTitleCenter.text)
     }
 
     private fun openAttachments(): MainAttachmentActivity {
@@ -84,44 +139,83 @@ class AttachmentTest : AppTest() {
 
     private fun choose(screen: Activity, type: Int) {
         val group = screen.findViewById<RadioGroup>(R.id.rgAttachementType)
-        val text = screen.getString(type)
-        waitFor { (0 until group.childCount).any { (group.getChildAt(it) as RadioButton).text == text } }
-        (0 until group.childCount).map { group.getChildAt(it) as RadioButton }.first { it.text == text }.performClick()
-        waitFor { true }
+        val buttons = { (0 until group.childCount).map { group.getChildAt(it) as RadioButton } }
+        waitFor { buttons().any { it.text == screen.getString(type) } }
+        buttons().first { it.text == screen.getString(type) }.performClick()
     }
 
-    /** Answers the picker the app started with a file served by [Picked]. */
-    private fun pick(screen: Activity, name: String, data: ByteArray) {
-        Picked.files[name] = data
-        var started: android.content.Intent? = null
-        waitFor { shadowOf(screen).nextStartedActivityForResult?.also { started = it.intent; req = it.requestCode } != null }
-        shadowOf(screen).receiveResult(started, Activity.RESULT_OK, android.content.Intent().setData(Uri.parse("content://picked/$name")))
-        waitFor { true }
+    private fun deliver(screen: Activity) {
+        waitFor { screen.findViewById<View>(R.id.btnSubmitAttachement).isEnabled }
+        screen.findViewById<View>(R.id.btnSubmitAttachement).performClick()
+        waitFor { screen.findViewById<View>(R.id.clDownloadTypes) != null }
     }
-    private var req = 0
 
-    private fun get(path: String): String {
+    private fun pickDocument(screen: Activity, name: String) {
+        screen.findViewById<View>(R.id.clDownloadTypes).performClick()
+        pick(screen, name)
+    }
+
+    /** Answers the picker the app started with the file [Picked] serves under that name. */
+    private fun pick(screen: Activity, name: String) {
+        val files = screen.findViewById<RecyclerView>(R.id.rvAttachedFiles)
+        val shown = files.childCount
+        var picker: Intent? = null
+        waitFor { shadowOf(screen).nextStartedActivityForResult?.also { picker = it.intent } != null }
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked/$name")))
+        waitFor { files.childCount == shown + 1 }
+    }
+
+    private fun send(screen: MainAttachmentActivity) {
+        screen.findViewById<View>(R.id.btnSubmitAttachement).performClick()
+        dialog(screen, "UserFormSuccess")
+    }
+
+    private fun dialog(screen: MainAttachmentActivity, tag: String): GenericCommentDialog {
+        var found: GenericCommentDialog? = null
+        waitFor { screen.supportFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag(tag) as GenericCommentDialog? }?.also { found = it } != null }
+        return found!!
+    }
+
+    /** The host's camera: one back camera with the few characteristics CameraX's camera2 reads. */
+    private fun addBackCamera(screen: Activity) {
+        val size = Size(320, 240)
+        val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
+        Shadow.extract<ShadowCameraCharacteristics>(camera).apply {
+            set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+            set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
+            set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+            set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+            // 33 is the BLOB (JPEG) stream format; the size-only entry is the preview's.
+            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().addOutputSize(size).addOutputSize(33, size).build())
+        }
+        shadowOf(screen.getSystemService(CameraManager::class.java)).addCamera("0", camera)
+    }
+
+    private fun get(path: String, user: String = "employee"): JsonElement {
         val c = URL(System.getProperty("humhum.server.url") + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer local:employee@humhum.test")
-        return c.inputStream.bufferedReader().readText()
+        c.setRequestProperty("Authorization", "Bearer local:$user@humhum.test")
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText())
     }
 
-    /** The host's document and gallery provider: serves the bytes the test put under each name. */
+    /** Type and file names of the employee's latest upload, as the server keeps it for their manager. */
+    private fun lastUpload(): Pair<String, List<String>> {
+        val id = get("Managers/2/Approvals", "manager").asJsonArray.mapNotNull { it.asJsonObject["attachment"]?.asJsonObject?.get("userAttachmentId")?.asInt }.max()
+        val upload = get("Managers/2/Attachments/$id", "manager")["attachment"].asJsonObject
+        return upload["attachmentType"].asString to upload["files"].asJsonArray.map { it.asJsonObject["originalFilename"].asString }
+    }
+
+    private operator fun JsonElement.get(key: String): JsonElement = asJsonObject[key]
+
+    /** The host's documents and gallery: a small file under any name. */
     class Picked : ContentProvider() {
         override fun onCreate() = true
         override fun getType(uri: Uri) = null
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
             MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
-            val file = File.createTempFile("picked", null).apply { writeBytes(files.getValue(uri.lastPathSegment!!)) }
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File.createTempFile("picked", null).apply { writeText("content of ${uri.lastPathSegment}") }, ParcelFileDescriptor.MODE_READ_ONLY)
         override fun insert(uri: Uri, values: ContentValues?) = null
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-
-        companion object {
-            val files = mutableMapOf<String, ByteArray>()
-        }
     }
 }

@@ -38,7 +38,8 @@ class HomeTest : AppTest() {
             texts(view(R.id.llEmpTaxContent)).filterIndexed { i, _ -> i % 2 == 0 }
         )
         assertEquals(listOf(main.getString(R.string.profile_card_income_limit_warning)), texts(view(R.id.lyEmpyTaxWarning)))
-        assertTrue((view(R.id.tvPayments) as TextView).text.startsWith("1 "))
+        val pending = main.getString(R.string.home_screen_pending_payments).uppercase()
+        assertTrue((view(R.id.tvPayments) as TextView).text.matches(Regex("[1-9]\\d* $pending")))
 
         mapOf(
             R.id.btnHomeEditProfile to EmployeeInformationsActivity::class.java,

@@ -1,5 +1,6 @@
 package app.brarenix.humhum.feature.login
 
+import android.Manifest
 import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.widget.Spinner
@@ -48,6 +49,8 @@ class LoginTest : AppTest() {
     @Test
     fun biometricUnlockIsEnabledAfterTheFirstSignInAndUnlocksTheNextStart() {
         val app = RuntimeEnvironment.getApplication()
+        // The main screen then asks for nothing on the way.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         val login = login()
         login.findViewById<View>(R.id.btnLoginButton).performClick()

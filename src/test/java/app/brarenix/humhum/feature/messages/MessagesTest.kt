@@ -1,5 +1,6 @@
 package app.brarenix.humhum.feature.messages
 
+import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
 import android.content.ContentProvider
@@ -18,17 +19,20 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.brarenix.humhum.AppTest
 import app.brarenix.humhum.R
+import app.brarenix.humhum.feature.attachment.absences.camera.CameraFragment
 import app.brarenix.humhum.feature.imageViewer.ImageViewerActivity
 import app.brarenix.humhum.feature.main.MainActivity
 import app.brarenix.humhum.feature.manager.documentViewer.WebViewActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
@@ -72,11 +76,15 @@ class MessagesTest : AppTest() {
         return thread
     }
 
-    /** Opens the attachment sheet of [screen], taps [option] and, as the picked app, answers with [name]. */
-    private fun attach(main: MainActivity, screen: Fragment, option: Int, name: String) {
+    private fun sheet(screen: Fragment, option: Int) {
         screen.requireView().findViewById<View>(R.id.ivAddAttachment).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(option).performClick()
+    }
+
+    /** Opens the attachment sheet of [screen], taps [option] and, as the picked app, answers with [name]. */
+    private fun attach(main: MainActivity, screen: Fragment, option: Int, name: String) {
+        sheet(screen, option)
         waitFor { shadowOf(main).peekNextStartedActivityForResult() != null }
         val request = shadowOf(main).nextStartedActivityForResult.intent
         val uri = Uri.parse("content://$PICKED/$name")
@@ -118,6 +126,15 @@ class MessagesTest : AppTest() {
         Robolectric.setupContentProvider(PickedFiles::class.java, PICKED)
         val main = messagesTab()
         val thread = openThread(main, "Missing overtime")
+        sheet(thread, R.id.llPickerCamera)
+        val camera = main.fragment<CameraFragment>()
+        waitFor { shadowOf(main).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.CAMERA) == true }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        main.onRequestPermissionsResult(shadowOf(main).lastRequestedPermission.requestCode, arrayOf(Manifest.permission.CAMERA), intArrayOf(0))
+        waitFor { true }
+        camera.requireView().findViewById<View>(R.id.shootButton).performClick()
+        waitFor { true }
+        camera.requireView().findViewById<View>(R.id.backButton).performClick()
         attach(main, thread, R.id.llPickerGallery, "photo.png")
         attach(main, thread, R.id.llPickerFiles, "payslip.pdf")
         val files = thread.requireView().findViewById<RecyclerView>(R.id.rvThreadAttachedFiles)
@@ -128,7 +145,24 @@ class MessagesTest : AppTest() {
         val sent = server("Me/MessageThreads/5BT6NX/Messages")
         assertTrue(sent, sent.contains("Here are the files") && sent.contains("photo.png"))
         val rv = thread.requireView().findViewById<RecyclerView>(R.id.rvMessages)
-        waitFor { rv.childCount == 3 }
+        waitFor { rv.childCount > 2 && "Here are the files" in texts(rv.getChildAt(rv.childCount - 1)) }
+    }
+
+    @Test
+    fun replyNeedsTextOrAnAttachment() {
+        Robolectric.setupContentProvider(PickedFiles::class.java, PICKED)
+        val main = messagesTab()
+        val thread = openThread(main, "Missing overtime")
+        val reply = thread.requireView().findViewById<View>(R.id.btnMessageReply)
+        assertFalse(reply.isEnabled)
+        thread.requireView().findViewById<EditText>(R.id.etMessageReply).setText("k")
+        waitFor { reply.isEnabled }
+        reply.performClick()
+        waitFor { server("Me/MessageThreads/5BT6NX/Messages").contains("\"content\":\"k\"") }
+        attach(main, thread, R.id.llPickerFiles, "only-file.pdf")
+        waitFor { reply.isEnabled }
+        reply.performClick()
+        waitFor { server("Me/MessageThreads/5BT6NX/Messages").contains("only-file.pdf") }
     }
 
     @Test
@@ -169,7 +203,7 @@ class MessagesTest : AppTest() {
         links.getChildAt(0).findViewById<View>(R.id.llMessageAttachmentInfo).performClick()
         assertEquals("parking-rules.pdf", next(main, WebViewActivity::class.java).findViewById<TextView>(R.id.tvImageViewerMainTitle).text)
         links.getChildAt(1).findViewById<View>(R.id.llMessageAttachmentInfo).performClick()
-        val download = shadowOf(shadowOf(main.getSystemService(DownloadManager::class.java)).getRequest(1))
+        val download = shadowOf(shadowOf(main.getSystemService(DownloadManager::class.java)).getRequest(0))
         assertTrue(download.uri.toString().endsWith("/files/8") && download.title == "permit-form.odt")
     }
 

@@ -80,7 +80,11 @@ class SettingsTest : AppTest() {
         val more = settings()
         more.findViewById<View>(R.id.ivLanguagesExpand).performClick()
         more.findViewById<View>(R.id.ivButtonFinnish).performClick()
-        waitFor { server("userinfo").contains("\"languageCode\":\"fi\"") }
+        // The topics follow the language once the server has it, though the screen is recreated meanwhile.
+        val topics = FirebaseApp.getInstance().applicationContext.getSharedPreferences("fcm_standin", 0)
+        waitFor { topics.getStringSet("topics", null)!!.let { "fi" in it && "en" !in it } }
+        assertTrue(server("userinfo").contains("\"languageCode\":\"fi\""))
+        assertTrue(more.isDestroyed)
         more.findViewById<View>(R.id.ivBackButton).performClick()
         val main = next(more, MainActivity::class.java)
         assertEquals("fi", main.resources.configuration.locales[0].language)

@@ -10,8 +10,10 @@ import app.brarenix.humhum.AppTest
 import app.brarenix.humhum.R
 import app.brarenix.humhum.feature.Events
 import app.brarenix.humhum.feature.announcements.AnnouncementsFragment
+import app.brarenix.humhum.feature.login.LoginActivity
 import app.brarenix.humhum.feature.main.MainActivity
 import app.brarenix.humhum.feature.payments.details.activity.PaymentDetailsActivity
+import app.brarenix.humhum.feature.splash.SplashActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
@@ -53,6 +55,19 @@ class NotificationTest : AppTest() {
         changed.assertValue(3)
         assertEquals(MainActivity::class.java.name, reminder.component!!.className)
         assertEquals(3, reminder.getIntExtra("id", -1))
+    }
+
+    @Test
+    fun aNotificationTappedInTheTrayOpensItsTabThroughTheLauncher() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = signIn()
+        // With the app in the background the system shows the push and starts the launcher with its data.
+        val tray = Intent(main, SplashActivity::class.java)
+            .putExtra("type", main.getString(R.string.announcements_screen_title)).putExtra("id", "2")
+        val login = next(Robolectric.buildActivity(SplashActivity::class.java, tray).setup().get(), LoginActivity::class.java)
+        val opened = next(login, MainActivity::class.java)
+        waitFor { true }
+        assertEquals(R.id.announcementsMenuItem, opened.findViewById<BottomNavigationView>(R.id.bottomNavBar).selectedItemId)
     }
 
     @Test

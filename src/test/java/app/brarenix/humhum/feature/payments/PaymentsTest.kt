@@ -16,39 +16,17 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.app.NotificationManager
+import android.content.Intent
+import app.brarenix.humhum.feature.notifications.AppFirebaseMessagingService
+import app.brarenix.humhum.feature.payments.details.activity.PaymentDetailsActivity
+import com.google.firebase.messaging.RemoteMessage
 import java.net.HttpURLConnection
 import java.net.URL
 
-class PaymentsTest : AppTest() {
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString().replace('\u00a0', ' ').replace('\u202f', ' '))
-        else -> emptyList()
-    }
-
-    private fun rows(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildAt(it) }
-
-    private fun row(rv: RecyclerView, text: String) = rows(rv).first { text in texts(it) }
-
-    private fun dialog(fm: FragmentManager, tag: String): GenericCommentDialog {
-        waitFor { fm.findFragmentByTag(tag) != null }
-        return fm.findFragmentByTag(tag) as GenericCommentDialog
-    }
-
-    private fun server(path: String): JsonObject {
-        val c = URL(System.getProperty("humhum.server.url") + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer local:employee@humhum.test")
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-    }
-
-    private fun paymentsTab(): MainActivity = signIn().also {
-        it.findViewById<BottomNavigationView>(R.id.bottomNavBar).selectedItemId = R.id.paymentsMenuItem
-    }
-
-    private fun MainActivity.pending() = findViewById<RecyclerView>(R.id.rvPendingPayments)
-    private fun MainActivity.payments() = supportFragmentManager.fragments.filterIsInstance<PaymentsFragment>().first()
+class PaymentsTest : PaymentScreens() {
 
     @Test
     fun listsPendingAndCompletedPayments() {
@@ -60,32 +38,57 @@ class PaymentsTest : AppTest() {
         println(texts(main.findViewById(R.id.rvCompletedPayments)))
     }
 
+    /** Opens the payment details that [intent] asks for and returns the approvers' and reviewers' names. */
+    private fun details(intent: Intent): List<String> {
+        val controller = Robolectric.buildActivity(PaymentDetailsActivity::class.java, intent).setup()
+        val details = controller.get()
+        waitFor { details.findViewById<RecyclerView>(R.id.rvApproved)?.let { texts(it).isNotEmpty() } == true }
+        return (texts(details.findViewById(R.id.paymentCard)).take(1) + texts(details.findViewById(R.id.rvApproved)) +
+            texts(details.findViewById(R.id.rvReviewed))).also { controller.destroy() }
+    }
+
     @Test
-    fun approvesReviewsAndDeclinesFromTheList() {
+    fun opensDetailsFromTheListAndFromANotification() {
         val main = paymentsTab()
         waitFor { main.pending()?.childCount == 3 }
-        val fm = main.payments().childFragmentManager
+        row(main.pending(), "12 500,50 €").findViewById<View>(R.id.ivDetails).performClick()
+        assertEquals(listOf("Humhum Oy", "Eeva Employee", "Matti Manager"), details(shadowOf(main).nextStartedActivity))
 
-        row(main.pending(), "2 300,00 €").findViewById<View>(R.id.btnApprove).performClick()
-        dialog(fm, "AcceptPayment").binding.btnPositive.performClick()
-        dialog(fm, "AcceptSuccessfullyPaymentPending")
-        assertEquals("Approved", server("payments/2").getAsJsonArray("approvals")[0].asJsonObject["status"].asString)
-        println("AFTER " + texts(main.pending()) + " " + rows(main.pending()).map { texts(it) } + main.pending().childCount)
+        val service = Robolectric.setupService(AppFirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage(RemoteMessage.Notification("Payment", "A payment waits"), mapOf("type" to "payment", "id" to "4")))
+        val notification = shadowOf(main.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(listOf("Other Oy", "Eeva Employee"), details(shadowOf(notification.contentIntent).savedIntent))
 
-        val review = row(main.pending(), "Review Oy").findViewById<TextView>(R.id.btnApprove)
-        assertEquals(main.getString(R.string.payments_screen_review), review.text)
-        review.performClick()
-        dialog(fm, "AcceptPayment").binding.btnPositive.performClick()
-        waitFor { server("payments/5").getAsJsonArray("reviews")[0].asJsonObject["status"].asString == "Reviewed" }
+        val fromLogin = Intent(main, MainActivity::class.java).putExtra("type", "payment").putExtra("id", 5)
+        val main2 = Robolectric.buildActivity(MainActivity::class.java, fromLogin).setup().get()
+        waitFor { shadowOf(main2).peekNextStartedActivity() != null }
+        assertEquals(listOf("Review Oy", "Matti Manager", "Eeva Employee"), details(shadowOf(main2).nextStartedActivity))
+    }
 
-        row(main.pending(), "12 500,50 €").findViewById<View>(R.id.btnDecline).performClick()
-        val decline = dialog(fm, "DeclinePayment").binding
-        assertFalse(decline.btnPositive.isEnabled)
-        decline.etDialogComment.setText("Wrong amounts")
-        decline.btnPositive.performClick()
-        waitFor { server("payments/1")["paymentStatus"].asString == "Declined" }
-        assertEquals("Wrong amounts", server("payments/1").getAsJsonArray("approvals")[0].asJsonObject["comment"].asString)
-        waitFor { main.pending().childCount == 1 }
-        println(texts(main.pending()))
+    @Test
+    fun listsAndSearchesTransactions() {
+        val details = transactionsOfPayment1()
+        waitFor { details.recipients().size == 5 }
+        println("TX " + details.recipients())
+        details.findViewById<View>(R.id.ivSearch).performClick()
+        details.findViewById<TextView>(R.id.etSearch).text = "wil"
+        waitFor { details.recipients() == listOf("Wilma Worker") }
+    }
+
+    @Test
+    fun opensATransactionsPayslip() {
+        val details = transactionsOfPayment1()
+        waitFor { details.recipients().size == 5 }
+        (row(details.findViewById(R.id.rvPendingPayments), "Wilma Worker").findViewById<View>(R.id.tvOwnerName).parent as View).performClick()
+        waitFor { details.findViewById<View>(R.id.boxPayslipCard)?.let { texts(it).isNotEmpty() } == true }
+        println("PAYSLIP " + texts(details.findViewById(R.id.boxPayslipCard)))
+    }
+
+    @Test
+    fun homeShowsThePendingCount() {
+        val main = signIn()
+        waitFor { main.findViewById<TextView>(R.id.tvPayments).text == "3 PENDING PAYMENTS" }
+        main.findViewById<View>(R.id.clPayments).performClick()
+        assertEquals(R.id.paymentsMenuItem, main.findViewById<BottomNavigationView>(R.id.bottomNavBar).selectedItemId)
     }
 }

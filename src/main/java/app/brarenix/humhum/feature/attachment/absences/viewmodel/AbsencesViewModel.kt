@@ -119,11 +119,12 @@ class AbsencesViewModel : BaseViewModel<AbsenceCategory>() {
                 val startTime = if (starTimeZoned.value.isNullOrEmpty()) "00:00" else starTimeZoned.value
                 composeStartDate = "${startDateText.value.toString()}T$startTime".toApiDate()
             }
-            // Keyed on the start date because an empty end date reuses the start date. With
-            // default times, one day runs from that date at 00:00 to the same date at 23:59.
+            // Keyed on the start date because an empty end date, or a same-day absence with times
+            // (its end date hidden), reuses the start date. With default times, one day runs from
+            // that date at 00:00 to the same date at 23:59.
             if (!startDateText.value.isNullOrEmpty()) {
                 val endTime = if (endTimeZoned.value.isNullOrEmpty()) "23:59" else endTimeZoned.value
-                composeEndDate = (if (!endDateText.value.isNullOrEmpty()) endDateText.value else startDateText.value).let { date -> ("$date" + "T" + endTime).toApiDate() }
+                composeEndDate = (if (!endDateText.value.isNullOrEmpty() && timePickerEnabled.value != true) endDateText.value else startDateText.value).let { date -> ("$date" + "T" + endTime).toApiDate() }
             }
             Log.v("debugger", "$composeStartDate $composeEndDate")
             compositeDisposable.add(

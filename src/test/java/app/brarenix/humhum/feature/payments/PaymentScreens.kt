@@ -1,0 +1,67 @@
+package app.brarenix.humhum.feature.payments
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.brarenix.humhum.AppTest
+import app.brarenix.humhum.R
+import app.brarenix.humhum.feature.main.MainActivity
+import app.brarenix.humhum.feature.payments.details.activity.PaymentDetailsActivity
+import app.brarenix.humhum.feature.payments.dialogs.GenericCommentDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The payment tests' way through the screens: the payments tab, rows, dialogs, and the server's kept state. */
+abstract class PaymentScreens : AppTest() {
+
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString().replace('\u00a0', ' ').replace('\u202f', ' '))
+        else -> emptyList()
+    }
+
+    fun rows(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildAt(it) }
+
+    fun row(rv: RecyclerView, text: String) = rows(rv).first { text in texts(it) }
+
+    fun dialog(fm: FragmentManager, tag: String): GenericCommentDialog {
+        waitFor { fm.findFragmentByTag(tag) != null }
+        return fm.findFragmentByTag(tag) as GenericCommentDialog
+    }
+
+    fun server(path: String): JsonObject {
+        val c = URL(System.getProperty("humhum.server.url") + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer local:employee@humhum.test")
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
+
+    fun paymentsTab(): MainActivity = signIn().also {
+        it.findViewById<BottomNavigationView>(R.id.bottomNavBar).selectedItemId = R.id.paymentsMenuItem
+    }
+
+    fun MainActivity.pending() = findViewById<RecyclerView>(R.id.rvPendingPayments)
+    fun MainActivity.payments() = supportFragmentManager.fragments.filterIsInstance<PaymentsFragment>().first()
+
+    /** Opens payment 1's transactions page from the pending list. */
+    fun transactionsOfPayment1(): PaymentDetailsActivity {
+        val main = paymentsTab()
+        waitFor { main.pending()?.childCount == 3 }
+        row(main.pending(), "12 500,50 €").findViewById<View>(R.id.ivDetails).performClick()
+        val details = next(main, PaymentDetailsActivity::class.java)
+        waitFor { details.findViewById<TabLayout>(R.id.tabLayoutPaymentsDetails).tabCount == 2 }
+        details.findViewById<TabLayout>(R.id.tabLayoutPaymentsDetails).getTabAt(1)!!.select()
+        waitFor { details.findViewById<RecyclerView>(R.id.rvNonChangedTransactions) != null }
+        return details
+    }
+
+    fun PaymentDetailsActivity.recipients() =
+        listOf(R.id.rvPendingPayments, R.id.rvNonChangedTransactions).flatMap { id -> rows(findViewById(id)).map { texts(it).first() } }
+
+}

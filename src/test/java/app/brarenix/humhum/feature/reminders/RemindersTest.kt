@@ -1,0 +1,154 @@
+package app.brarenix.humhum.feature.reminders
+
+import android.app.NotificationManager
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.brarenix.humhum.AppTest
+import app.brarenix.humhum.R
+import app.brarenix.humhum.feature.main.MainActivity
+import app.brarenix.humhum.feature.notifications.AppFirebaseMessagingService
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Reminders are a tab of their own only where the bottom menu has room, so these run as the worker; a tall
+ * screen shows every row. The server lives for the whole class, so the search, which marks a reminder, runs last.
+ */
+@Config(qualifiers = "h2000dp")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class RemindersTest : AppTest() {
+
+    @Before
+    fun asWorker() {
+        System.setProperty("humhum.account", "worker@humhum.test")
+    }
+
+    @After
+    fun asEmployee() {
+        System.clearProperty("humhum.account")
+    }
+
+    private fun remindersTab(): RemindersFragment {
+        val main = signIn()
+        main.findViewById<View>(R.id.remindersMenuItem).performClick()
+        return main.supportFragmentManager.fragments.filterIsInstance<RemindersFragment>().single()
+    }
+
+    private fun list(reminders: RemindersFragment, id: Int) = reminders.requireView().findViewById<RecyclerView>(id)
+
+    private fun upcoming(r: RemindersFragment) = list(r, R.id.rvRemindersUpcoming)
+
+    private fun completed(r: RemindersFragment) = list(r, R.id.rvRemindersCompleted)
+
+    /** Row texts: a reminder's title, or a month header. */
+    private fun rows(rv: RecyclerView) = (0 until rv.childCount).map {
+        val row = rv.getChildAt(it)
+        (row.findViewById<TextView>(R.id.tvRemindersMainTitle) ?: row.findViewById(R.id.tvMonth)).text.toString()
+    }
+
+    private fun row(rv: RecyclerView, title: String) = rv.getChildAt(rows(rv).indexOf(title))
+
+    /** The rows ignore taps in their first 300 ms, as a person would not tap sooner. */
+    private fun tap(v: View) {
+        val shown = System.currentTimeMillis()
+        waitFor { System.currentTimeMillis() - shown > 300 }
+        v.performClick()
+    }
+
+    private fun serverSays(id: Int): String {
+        val c = URL(System.getProperty("humhum.server.url") + "UserReminders/$id").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer local:worker@humhum.test")
+        return c.inputStream.reader().readText()
+    }
+
+    @Test
+    fun listsUpcomingAndCompletedOnTheRemindersTab() {
+        val r = remindersTab()
+        waitFor { rows(upcoming(r)) == listOf("Plan your holidays", "JUL", "Renew your access badge") }
+        waitFor { rows(completed(r)) == listOf("Annual review") }
+    }
+
+    @Test
+    fun aReminderIsMarkedCompletedAndBackAndBothListsFollow() {
+        val r = remindersTab()
+        waitFor { "Plan your holidays" in rows(upcoming(r)) }
+        tap(row(upcoming(r), "Plan your holidays").findViewById(R.id.tvReminderMark))
+        waitFor { "Plan your holidays" !in rows(upcoming(r)) && "Plan your holidays" in rows(completed(r)) }
+        assertTrue(serverSays(6).contains("\"isCompleted\":true"))
+
+        tap(row(completed(r), "Plan your holidays").findViewById(R.id.tvReminderMark))
+        waitFor { "Plan your holidays" in rows(upcoming(r)) && "Plan your holidays" !in rows(completed(r)) }
+        assertTrue(serverSays(6).contains("\"isCompleted\":false"))
+    }
+
+    @Test
+    fun aSearchWithoutMatchesSaysSoAndBackReturnsToTheTabs() {
+        val r = remindersTab()
+        val v = r.requireView()
+        v.findViewById<View>(R.id.ivSearch).performClick()
+        v.findViewById<TextView>(R.id.etSearch).text = "dentist"
+        waitFor { v.findViewById<View>(R.id.clSearchNoReminders).visibility == View.VISIBLE }
+        assertEquals("No results for \"dentist\"", v.findViewById<TextView>(R.id.tvNoResults).text.toString())
+        v.findViewById<View>(R.id.ivSearch).performClick()
+        waitFor { v.findViewById<View>(R.id.tabLayoutReminders).isShown && "Plan your holidays" in rows(upcoming(r)) }
+    }
+
+    @Test
+    fun aLongDescriptionExpands() {
+        val r = remindersTab()
+        waitFor { "Renew your access badge" in rows(upcoming(r)) }
+        val description = row(upcoming(r), "Renew your access badge").findViewById<TextView>(R.id.tvReminderDescription)
+        waitFor { description.text.endsWith("See more") }
+        val text = description.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(description)
+        waitFor { description.text.contains("The new badge is ready in a week.") && description.text.endsWith("See less") }
+    }
+
+    @Test
+    fun aNotificationOpensItsReminder() {
+        signIn()
+        val data = mapOf("type" to "reminder", "id" to "7")
+        Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(RemoteMessage.Notification("HumHum", "Renew your access badge"), data))
+        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        val tapped = shadowOf(manager.allNotifications.single().contentIntent).savedIntent
+        val main = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
+        val title = main.findViewById<TextView>(R.id.tvReminderDetailTitle)
+        waitFor { title?.isShown == true }
+        assertEquals("Renew your access badge", title.text.toString())
+        assertEquals(R.id.remindersMenuItem, main.findViewById<BottomNavigationView>(R.id.bottomNavBar).selectedItemId)
+    }
+
+    @Test
+    fun searchedReminderIsMarkedFromTheResults() {
+        val r = remindersTab()
+        val v = r.requireView()
+        v.findViewById<View>(R.id.ivSearch).performClick()
+        v.findViewById<TextView>(R.id.etSearch).text = "badge"
+        val results = list(r, R.id.rvRemindersSearch)
+        waitFor { results.childCount == 1 }
+        results.getChildAt(0).performClick()
+        assertEquals("Renew your access badge", v.findViewById<TextView>(R.id.tvReminderDetailTitle).text.toString())
+        v.findViewById<View>(R.id.tvReminderDetailMark).performClick()
+        waitFor { serverSays(7).contains("\"isCompleted\":true") }
+
+        v.findViewById<View>(R.id.ivSearch).performClick()
+        waitFor { "Renew your access badge" !in rows(upcoming(r)) && "Renew your access badge" in rows(completed(r)) }
+    }
+}
