@@ -130,9 +130,7 @@ class MessageAttachmentAdapter(
 fun dataList(rv: RecyclerView, messageAttachmentList: List<MessageAttachment>?, viewModel: MessagesViewModel?) {
     // A null list leaves the RecyclerView as it is.
     if (messageAttachmentList == null) return
-    // The adapter is created only on the first binding. Later calls keep the existing adapter and
-    // its list.
-    if (rv.adapter == null) {
+    // A row can be bound again to another message, so each binding gets an adapter for its list.
         rv.adapter = MessageAttachmentAdapter(
             mutableListOf<MessageAttachment>().apply {
                 messageAttachmentList.let {
@@ -142,5 +140,4 @@ fun dataList(rv: RecyclerView, messageAttachmentList: List<MessageAttachment>?, 
             viewModel,
             rv.context as LifecycleOwner
         )
-    }
 }

@@ -32,9 +32,7 @@ class AnnouncementsTest : AppTest() {
         return main to list
     }
 
-    private fun titles(rv: RecyclerView) = (0 until rv.childCount).map { row(rv, it) }
-
-    private fun row(rv: RecyclerView, i: Int) = rv.getChildAt(i).findViewById<TextView>(R.id.tvAnnouncementTitle).text.toString()
+    private fun titles(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tvAnnouncementTitle).text.toString() }
 
     private fun rowOf(rv: RecyclerView, title: String): View = rv.getChildAt(titles(rv).indexOf(title))
 

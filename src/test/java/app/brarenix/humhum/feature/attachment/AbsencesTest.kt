@@ -70,7 +70,9 @@ class AbsencesTest : AppTest() {
         waitFor { types.adapter?.count == 5 }
         select(types, 3)
         pickDate(form, R.id.tvStartDate)
-        pickDate(form, R.id.spEndDate) { it.binding.datePicker.updateDate(LocalDate.now().plusDays(2).year, LocalDate.now().plusDays(2).monthValue - 1, LocalDate.now().plusDays(2).dayOfMonth) }
+        val later = LocalDate.now().plusDays(2)
+        pickDate(form, R.id.spEndDate) { it.binding.datePicker.updateDate(later.year, later.monthValue - 1, later.dayOfMonth) }
+        // Switching to a same-day absence with times hides the end date picked before.
         form.findViewById<View>(R.id.btnTimeToggle).performClick()
         pickTime(form, R.id.spStartTime, 8, 0)
         pickTime(form, R.id.spEndTime, 12, 30)
@@ -90,7 +92,7 @@ class AbsencesTest : AppTest() {
         tabs.getTabAt(1)!!.view.performClick()
         waitFor { titles(list, 1) == listOf("Own sickness") }
         tabs.getTabAt(2)!!.view.performClick()
-        waitFor { page(list, 2).findViewById<View>(R.id.ivEmptyBg).isShown }
+        waitFor { page(list, 2)?.findViewById<View>(R.id.ivEmptyBg)?.isShown == true }
     }
 
     @Test
@@ -98,7 +100,7 @@ class AbsencesTest : AppTest() {
         val list = openAbsences()
         list.findViewById<TabLayout>(R.id.tabLayoutAbsences).getTabAt(1)!!.view.performClick()
         waitFor { titles(list, 1) == listOf("Own sickness") }
-        page(list, 1).findViewById<RecyclerView>(R.id.rvAbsence).getChildAt(0).performClick()
+        page(list, 1)!!.findViewById<RecyclerView>(R.id.rvAbsence).getChildAt(0).performClick()
         var detail: View? = null
         waitFor { list.supportFragmentManager.findFragmentByTag(AbsenceFragment::class.java.toString())?.view?.also { detail = it } != null }
         val files = detail!!.findViewById<RecyclerView>(R.id.rvCompletedPayments)
@@ -162,14 +164,15 @@ class AbsencesTest : AppTest() {
         return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject.getAsJsonArray("results").map { it.asJsonObject }
     }
 
-    private fun page(list: AbsencesListActivity, position: Int): View {
+    /** The tab's page, once the pager has made it. */
+    private fun page(list: AbsencesListActivity, position: Int): View? {
         val tabs = list.supportFragmentManager.fragments.first { it is AbsencesFragment }
-        return tabs.childFragmentManager.findFragmentByTag("f$position")!!.requireView()
+        return tabs.childFragmentManager.findFragmentByTag("f$position")?.view
     }
 
     /** Titles of the absences the tab at [position] shows. */
     private fun titles(list: AbsencesListActivity, position: Int): List<String> {
-        val rv = page(list, position).findViewById<RecyclerView>(R.id.rvAbsence)
+        val rv = page(list, position)?.findViewById<RecyclerView>(R.id.rvAbsence) ?: return listOf()
         return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tvAbsenceTitle).text.toString() }
     }
 

@@ -10,7 +10,6 @@ import android.database.MatrixCursor
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import android.util.Size
 import android.view.View
@@ -33,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.StreamConfigurationMapBuilder
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -43,9 +41,7 @@ class AttachmentTest : AppTest() {
     fun attachASickLeaveCertificateToAnAbsence() {
         val screen = openAttachments()
         choose(screen, R.string.attachments_type_sick_leave)
-        val absences = screen.findViewById<View>(R.id.containerAbsence).findViewById<RecyclerView>(R.id.rvAttachedFiles)
-        waitFor { absences.childCount == 2 }
-        (0 until 2).map { absences.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvAbsenceTitle).text == "Child's sickness" }.performClick()
+        chooseAbsence(screen, "Child's sickness")
         deliver(screen)
         pickDocument(screen, "note.pdf")
         send(screen)
@@ -122,9 +118,7 @@ class AttachmentTest : AppTest() {
     fun aRequiredCertificateIsNotSentWithoutAFile() {
         val screen = openAttachments()
         choose(screen, R.string.attachments_type_sick_leave)
-        val absences = screen.findViewById<View>(R.id.containerAbsence).findViewById<RecyclerView>(R.id.rvAttachedFiles)
-        waitFor { absences.childCount == 2 }
-        (0 until 2).map { absences.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvAbsenceTitle).text == "Own sickness" }.performClick()
+        chooseAbsence(screen, "Own sickness")
         deliver(screen)
         screen.findViewById<View>(R.id.btnSubmitAttachement).performClick()
         assertEquals(screen.getString(R.string.form_submit_result_no_filename_found_for_file), dialog(screen, "UserFormError").binding.tvDialogTitleCenter.text)
@@ -144,6 +138,14 @@ class AttachmentTest : AppTest() {
         buttons().first { it.text == screen.getString(type) }.performClick()
     }
 
+    /** Selects one of the latest absences the sick-leave choice lists. */
+    private fun chooseAbsence(screen: Activity, title: String) {
+        val absences = screen.findViewById<View>(R.id.containerAbsence).findViewById<RecyclerView>(R.id.rvAttachedFiles)
+        val rows = { (0 until absences.childCount).map { absences.getChildAt(it) } }
+        waitFor { rows().any { it.findViewById<TextView>(R.id.tvAbsenceTitle).text == title } }
+        rows().first { it.findViewById<TextView>(R.id.tvAbsenceTitle).text == title }.performClick()
+    }
+
     private fun deliver(screen: Activity) {
         waitFor { screen.findViewById<View>(R.id.btnSubmitAttachement).isEnabled }
         screen.findViewById<View>(R.id.btnSubmitAttachement).performClick()
@@ -155,13 +157,15 @@ class AttachmentTest : AppTest() {
         pick(screen, name)
     }
 
-    /** Answers the picker the app started with the file [Picked] serves under that name. */
+    /** Answers the picker the app started with a small file of that name, named by [Picked]. */
     private fun pick(screen: Activity, name: String) {
         val files = screen.findViewById<RecyclerView>(R.id.rvAttachedFiles)
         val shown = files.childCount
         var picker: Intent? = null
         waitFor { shadowOf(screen).nextStartedActivityForResult?.also { picker = it.intent } != null }
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picked/$name")))
+        val uri = Uri.parse("content://picked/$name")
+        shadowOf(screen.contentResolver).registerInputStream(uri, "content of $name".byteInputStream())
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
         waitFor { files.childCount == shown + 1 }
     }
 
@@ -206,14 +210,12 @@ class AttachmentTest : AppTest() {
 
     private operator fun JsonElement.get(key: String): JsonElement = asJsonObject[key]
 
-    /** The host's documents and gallery: a small file under any name. */
+    /** The host's documents and gallery: names the picked file (its content is registered with the resolver). */
     class Picked : ContentProvider() {
         override fun onCreate() = true
         override fun getType(uri: Uri) = null
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
             MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(File.createTempFile("picked", null).apply { writeText("content of ${uri.lastPathSegment}") }, ParcelFileDescriptor.MODE_READ_ONLY)
         override fun insert(uri: Uri, values: ContentValues?) = null
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0

@@ -27,6 +27,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -116,7 +117,6 @@ class MessagesTest : AppTest() {
         val thread = openThread(main, "Missing overtime")
         val rv = thread.requireView().findViewById<RecyclerView>(R.id.rvMessages)
         waitFor { rv.childCount == 2 }
-        println(texts(rv))
         assertTrue("Thanks, we are checking it. See the screenshot." in texts(rv.getChildAt(1)))
         waitFor { main.findViewById<BottomNavigationView>(R.id.bottomNavBar).getBadge(R.id.messagesMenuItem)?.isVisible == false }
     }
@@ -169,15 +169,15 @@ class MessagesTest : AppTest() {
     fun newMessageInAChosenCategory() {
         val main = messagesTab()
         main.findViewById<View>(R.id.btnSendMessage).performClick()
-        waitFor { true }
         val form = main.fragment<NewMessageFragment>().requireView()
         val spinner = form.findViewById<Spinner>(R.id.spNewMessageCategoryInput)
         waitFor { spinner.adapter?.count == 4 }
         spinner.setSelection(2)
         form.findViewById<EditText>(R.id.tvNewMessageSubjectInput).setText("Sick leave days")
         form.findViewById<EditText>(R.id.tvNewMessageBodyInput).setText("How many do I have left?")
-        waitFor { true }
-        form.findViewById<View>(R.id.btnMessageSend).performClick()
+        val send = form.findViewById<View>(R.id.btnMessageSend)
+        waitFor { send.isEnabled }
+        send.performClick()
         val newForm = main.fragment<NewMessageFragment>()
         waitFor { newForm.childFragmentManager.findFragmentByTag("UserFormGeneric") != null }
         (newForm.childFragmentManager.findFragmentByTag("UserFormGeneric") as DialogFragment).requireView()
@@ -191,12 +191,11 @@ class MessagesTest : AppTest() {
     @Test
     fun openOrDownloadAttachments() {
         val main = messagesTab()
-        val thread = openThread(main, "Missing overtime").requireView()
-        val image = thread.findViewById<RecyclerView>(R.id.rvMessages)
+        val image = openThread(main, "Missing overtime").requireView().findViewById<RecyclerView>(R.id.rvMessages)
         waitFor { image.getChildAt(1)?.findViewById<View>(R.id.ivThumbnail)?.visibility == View.VISIBLE }
         image.getChildAt(1).findViewById<View>(R.id.ivThumbnail).performClick()
         assertEquals("screenshot.png", next(main, ImageViewerActivity::class.java).findViewById<TextView>(R.id.tvImageViewerMainTitle).text)
-        thread.findViewById<View>(R.id.ivMessagesBackButton).performClick()
+        main.onBackPressedDispatcher.onBackPressed()
         val files = openThread(main, "Parking permit").requireView().findViewById<RecyclerView>(R.id.rvMessages)
         val links = files.getChildAt(1).findViewById<RecyclerView>(R.id.rvAttachedFiles)
         waitFor { links.childCount == 2 }
@@ -208,11 +207,19 @@ class MessagesTest : AppTest() {
     }
 
     companion object {
-        /** Spinners tell their listener after layout, as on a device, not with a null view at once. */
+        private var spinners: String? = null
+
+        /** Spinners tell their listener after layout, as on a device, not at once with a null view. */
         @JvmStatic
         @BeforeClass
         fun realSpinners() {
-            System.setProperty("robolectric.useRealSpinnerSelection", "true")
+            spinners = System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun restoreSpinners() {
+            spinners?.let { System.setProperty("robolectric.useRealSpinnerSelection", it) } ?: System.clearProperty("robolectric.useRealSpinnerSelection")
         }
 
         const val PICKED = "humhum.test.picked"

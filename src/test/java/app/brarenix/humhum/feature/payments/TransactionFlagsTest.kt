@@ -3,6 +3,7 @@ package app.brarenix.humhum.feature.payments
 import android.view.View
 import android.widget.TextView
 import app.brarenix.humhum.R
+import app.brarenix.humhum.feature.payments.details.fragments.PayslipFragment
 import app.brarenix.humhum.feature.payments.details.fragments.TransactionsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -10,7 +11,7 @@ import org.junit.Test
 class TransactionFlagsTest : PaymentScreens() {
 
     private fun comment(transaction: Int) = server("payments/1/transactions?PageNumber=1&PageSize=20").getAsJsonArray("results")
-        .map { it.asJsonObject }.first { it["transactionId"].asInt == transaction }["comments"].let { if (it.isJsonNull) null else it.asString }
+        .map { it.asJsonObject }.first { it["transactionId"].asInt == transaction }["comments"]?.asString
 
     @Test
     fun flagsEditsRemovesAndClearsFlags() {
@@ -22,7 +23,6 @@ class TransactionFlagsTest : PaymentScreens() {
         details.findViewById<View>(R.id.btnPositive).performClick()
         waitFor { comment(1) == "Check the last day" }
         waitFor { details.findViewById<TextView>(R.id.tvAfterFlagDescription).isShown }
-        println("FLAGGED " + texts(details.findViewById(R.id.clFlagged)))
 
         details.findViewById<View>(R.id.tvAfterFlagEdit).performClick()
         details.findViewById<TextView>(R.id.etDialogComment).text = "Check the last two days"
@@ -34,13 +34,13 @@ class TransactionFlagsTest : PaymentScreens() {
         details.findViewById<View>(R.id.btnNegative).performClick()
         waitFor { comment(1) == null }
 
-        details.findViewById<View>(R.id.ivBackButton).performClick()
-        waitFor { true }
-        println("BACK " + texts(details.window.decorView))
+        details.supportFragmentManager.fragments.filterIsInstance<PayslipFragment>().single().requireView().findViewById<View>(R.id.ivBackButton).performClick()
+        waitFor { details.supportFragmentManager.fragments.none { it is PayslipFragment } }
         details.findViewById<View>(R.id.fabCleanFlags).performClick()
         val transactions = details.supportFragmentManager.fragments.filterIsInstance<TransactionsFragment>().first()
         dialog(transactions.childFragmentManager, "CleanFlagsDialog").binding.btnPositive.performClick()
         waitFor { comment(2) == null }
         waitFor { !details.findViewById<View>(R.id.fabCleanFlags).isShown }
+        println("BACK " + texts(details.window.decorView))
     }
 }

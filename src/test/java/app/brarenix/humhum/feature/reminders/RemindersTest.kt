@@ -118,6 +118,14 @@ class RemindersTest : AppTest() {
         val text = description.text as Spanned
         text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(description)
         waitFor { description.text.contains("The new badge is ready in a week.") && description.text.endsWith("See less") }
+
+        // Marking a reminder resets its row, so it comes back collapsed.
+        tap(row(upcoming(r), "Renew your access badge").findViewById(R.id.tvReminderMark))
+        waitFor { "Renew your access badge" in rows(completed(r)) }
+        tap(row(completed(r), "Renew your access badge").findViewById(R.id.tvReminderMark))
+        waitFor { "Renew your access badge" in rows(upcoming(r)) }
+        val back = row(upcoming(r), "Renew your access badge").findViewById<TextView>(R.id.tvReminderDescription)
+        waitFor { back.text.endsWith("See more") }
     }
 
     @Test

@@ -113,7 +113,7 @@ class RemindersCompletedAdapter constructor(
 
             lastClickTime = currentTime
 
-            expandedItems.put(getItem(adapterPosition).reminderId, false)
+            expandedItems.put(adapterPosition, false)
             onLocalClickListener.onMarkAsUpcomingClick(getItem(adapterPosition))
 
         }

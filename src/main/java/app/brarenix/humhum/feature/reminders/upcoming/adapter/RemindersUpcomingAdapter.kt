@@ -103,7 +103,7 @@ class RemindersUpcomingAdapter(private val onGlobalClickListener: OnMarkAsComple
             if (now - lastClickTime < CLICK_TIME_INTERVAL) return
             lastClickTime = now
 
-            expandedItems.put(getItem(adapterPosition).reminderId, false)
+            expandedItems.put(adapterPosition, false)
             onLocalClickListener.onMarkAsCompletedClick(getItem(adapterPosition))
         }
 

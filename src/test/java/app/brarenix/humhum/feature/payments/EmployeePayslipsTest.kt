@@ -1,0 +1,44 @@
+package app.brarenix.humhum.feature.payments
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.brarenix.humhum.R
+import app.brarenix.humhum.feature.payments.employeePayslip.EmployeePayslipActivity
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.text.PDFTextStripper
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+class EmployeePayslipsTest : PaymentScreens() {
+
+    @Test
+    @Config(shadows = [ShadowPdfDocument::class])
+    fun listsOpensAndSavesMyPayslips() {
+        val main = signIn()
+        waitFor { main.findViewById<View>(R.id.openPayslips).isShown }
+        main.findViewById<View>(R.id.openPayslips).performClick()
+        val payslips = next(main, EmployeePayslipActivity::class.java)
+        val list = payslips.findViewById<RecyclerView>(R.id.rvNewEmpPayslips)
+        waitFor { list.childCount == 4 }
+        println("LIST " + rows(list).map { texts(it) })
+        row(list, "25.4.2024").findViewById<View>(R.id.empPayslipContainer).performClick()
+        waitFor { payslips.findViewById<View>(R.id.boxPayslipCard)?.let { texts(it).isNotEmpty() } == true }
+        println("DETAIL " + texts(payslips.window.decorView))
+
+        payslips.findViewById<View>(R.id.sharePdf).performClick()
+        val request = shadowOf(payslips).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.action)
+        val file = File.createTempFile("payslip", ".pdf")
+        shadowOf(payslips).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitFor { ShadowToast.getTextOfLatestToast() == "PDF saved" }
+        val text = Loader.loadPDF(file).use { PDFTextStripper().getText(it) }
+        println("PDF " + text)
+    }
+}

@@ -1,0 +1,26 @@
+package app.brarenix.humhum.feature.payments
+
+import android.view.View
+import app.brarenix.humhum.R
+import app.brarenix.humhum.feature.payments.details.fragments.TransactionsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class FlaggedDeclineTest : PaymentScreens() {
+
+    @Test
+    fun declinesAPaymentWithFlaggedTransactions() {
+        val details = transactionsOfPayment1()
+        waitFor { details.findViewById<View>(R.id.fabDeclineRed).isShown }
+        details.findViewById<View>(R.id.fabDeclineRed).performClick()
+        val transactions = details.supportFragmentManager.fragments.filterIsInstance<TransactionsFragment>().first()
+        val dialog = dialog(transactions.childFragmentManager, "DeclineWithCommentDialog").binding
+        println("DLG " + texts(dialog.root))
+        dialog.etDialogComment.setText("See the flags")
+        dialog.btnPositive.performClick()
+        dialog(details.supportFragmentManager, "DeclineSuccessfullyPaymentPending")
+        val payment = server("payments/1")
+        assertEquals("Declined", payment["paymentStatus"].asString)
+        assertEquals("See the flags", payment.getAsJsonArray("approvals")[0].asJsonObject["comment"].asString)
+    }
+}
