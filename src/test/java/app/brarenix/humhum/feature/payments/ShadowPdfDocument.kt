@@ -8,8 +8,7 @@ import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.pdfbox.pdmodel.PDPageContentStream
 import org.apache.pdfbox.pdmodel.common.PDRectangle
-import org.apache.pdfbox.pdmodel.font.PDType1Font
-import org.apache.pdfbox.pdmodel.font.Standard14Fonts
+import org.apache.pdfbox.pdmodel.font.PDType0Font
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.util.ReflectionHelpers
@@ -42,8 +41,8 @@ class ShadowPdfDocument {
 
     @Implementation
     fun writeTo(out: OutputStream) {
-        val font = PDType1Font(Standard14Fonts.FontName.HELVETICA)
         PDDocument().use { document ->
+            val font = PDType0Font.load(document, PDDocument::class.java.getResourceAsStream("/org/apache/pdfbox/resources/ttf/LiberationSans-Regular.ttf"))
             pages.forEach { (info, texts) ->
                 val page = PDPage(PDRectangle(info.pageWidth.toFloat(), info.pageHeight.toFloat())).also(document::addPage)
                 PDPageContentStream(document, page).use { stream ->
