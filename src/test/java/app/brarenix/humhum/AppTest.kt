@@ -2,9 +2,13 @@ package app.brarenix.humhum
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
+import android.provider.OpenableColumns
 import android.view.View
 import app.brarenix.humhum.core.App
 import app.brarenix.humhum.data.repository.ENVS
@@ -27,7 +31,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.StandInKeyStoreProvider
 import stubs.server.StubServer
+import java.net.HttpURLConnection
 import java.net.ServerSocket
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
@@ -55,6 +61,7 @@ abstract class AppTest {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
+        Robolectric.setupContentProvider(PickedFiles::class.java, PICKED)
     }
 
     /** Follows the app from its launcher activity to the next activity that [from] starts. */
@@ -76,6 +83,33 @@ abstract class AppTest {
         return next(biometrics, MainActivity::class.java).also { waitFor { true } }
     }
 
+    /** What the local server keeps, read as [account]. */
+    fun server(path: String, account: String = "employee@humhum.test"): String =
+        (URL(System.getProperty("humhum.server.url") + path).openConnection() as HttpURLConnection).run {
+            setRequestProperty("Authorization", "Bearer local:$account")
+            inputStream.bufferedReader().readText()
+        }
+
+    /** As the gallery or documents app: answers the picker that [screen] started with a file of that name and content. */
+    fun answerPicker(screen: Activity, name: String, content: ByteArray) {
+        var request: Intent? = null
+        waitFor { shadowOf(screen).nextStartedActivityForResult?.also { request = it.intent } != null }
+        val uri = Uri.parse("content://$PICKED/$name")
+        shadowOf(screen.contentResolver).registerInputStreamSupplier(uri) { content.inputStream() }
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    /** The picked apps' provider: names content://humhum.test.picked/<name>; its bytes are registered per pick. */
+    class PickedFiles : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
     /** Runs the main looper until [done] holds, letting the app's background calls to the server finish. */
     fun waitFor(seconds: Long = 10, done: () -> Boolean) {
         val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds)
@@ -88,6 +122,7 @@ abstract class AppTest {
     }
 
     companion object {
+        const val PICKED = "humhum.test.picked"
         private val port by lazy { ServerSocket(0).use { it.localPort } }
         private var server: StubServer? = null
 

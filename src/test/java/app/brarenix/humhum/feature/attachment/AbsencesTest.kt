@@ -26,8 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -35,11 +33,6 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
 class AbsencesTest : AppTest() {
-
-    init {
-        // Robolectric's own spinner reports a selection with no view; the real spinner reports it as a device does.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-    }
 
     @Test
     fun reportAnAbsence() {
@@ -159,9 +152,7 @@ class AbsencesTest : AppTest() {
         DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(ZoneOffset.UTC).format(LocalDate.now().atTime(time).atZone(ZoneId.systemDefault()))
 
     private fun pending(): List<JsonObject> {
-        val c = URL(System.getProperty("humhum.server.url") + "Users/1/Absences?approvalStatus=Pending").openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer local:employee@humhum.test")
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject.getAsJsonArray("results").map { it.asJsonObject }
+        return JsonParser.parseString(server("Users/1/Absences?approvalStatus=Pending")).asJsonObject.getAsJsonArray("results").map { it.asJsonObject }
     }
 
     /** The tab's page, once the pager has made it. */

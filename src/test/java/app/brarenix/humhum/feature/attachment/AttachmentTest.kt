@@ -2,15 +2,9 @@ package app.brarenix.humhum.feature.attachment
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.content.Intent
 import android.content.pm.PackageManager
-import android.database.MatrixCursor
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
-import android.net.Uri
-import android.provider.OpenableColumns
 import android.util.Size
 import android.view.View
 import android.widget.RadioButton
@@ -32,8 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.StreamConfigurationMapBuilder
-import java.net.HttpURLConnection
-import java.net.URL
 
 class AttachmentTest : AppTest() {
 
@@ -125,7 +117,6 @@ class AttachmentTest : AppTest() {
     }
 
     private fun openAttachments(): MainAttachmentActivity {
-        Robolectric.setupContentProvider(Picked::class.java, "picked")
         val main = signIn()
         main.findViewById<View>(R.id.btnHomeSendDocument).performClick()
         return next(main, MainAttachmentActivity::class.java)
@@ -157,15 +148,11 @@ class AttachmentTest : AppTest() {
         pick(screen, name)
     }
 
-    /** Answers the picker the app started with a small file of that name, named by [Picked]. */
+    /** Answers the picker the app started with a small file of that name. */
     private fun pick(screen: Activity, name: String) {
         val files = screen.findViewById<RecyclerView>(R.id.rvAttachedFiles)
         val shown = files.childCount
-        var picker: Intent? = null
-        waitFor { shadowOf(screen).nextStartedActivityForResult?.also { picker = it.intent } != null }
-        val uri = Uri.parse("content://picked/$name")
-        shadowOf(screen.contentResolver).registerInputStream(uri, "content of $name".byteInputStream())
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
+        answerPicker(screen, name, "content of $name".toByteArray())
         waitFor { files.childCount == shown + 1 }
     }
 
@@ -196,9 +183,7 @@ class AttachmentTest : AppTest() {
     }
 
     private fun get(path: String, user: String = "employee"): JsonElement {
-        val c = URL(System.getProperty("humhum.server.url") + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer local:$user@humhum.test")
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText())
+        return JsonParser.parseString(server(path, "$user@humhum.test"))
     }
 
     /** Type and file names of the employee's latest upload, as the server keeps it for their manager. */
@@ -210,14 +195,4 @@ class AttachmentTest : AppTest() {
 
     private operator fun JsonElement.get(key: String): JsonElement = asJsonObject[key]
 
-    /** The host's documents and gallery: names the picked file (its content is registered with the resolver). */
-    class Picked : ContentProvider() {
-        override fun onCreate() = true
-        override fun getType(uri: Uri) = null
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
-        override fun insert(uri: Uri, values: ContentValues?) = null
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-    }
 }

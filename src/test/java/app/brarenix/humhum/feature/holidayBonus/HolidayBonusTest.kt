@@ -7,8 +7,6 @@ import app.brarenix.humhum.feature.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.net.HttpURLConnection
-import java.net.URL
 
 class HolidayBonusTest : AppTest() {
 
@@ -17,12 +15,6 @@ class HolidayBonusTest : AppTest() {
         waitFor { main.supportFragmentManager.fragments.any { it is HolidayBonusChangeFragment && it.view != null } }
         return main.supportFragmentManager.fragments.filterIsInstance<HolidayBonusChangeFragment>().last()
     }
-
-    private fun server(path: String): String =
-        (URL("${System.getProperty("humhum.server.url")}$path").openConnection() as HttpURLConnection).run {
-            setRequestProperty("Authorization", "Bearer local:employee@humhum.test")
-            inputStream.bufferedReader().readText()
-        }
 
     @Test
     fun changeHolidayBonusToDaysOff() {

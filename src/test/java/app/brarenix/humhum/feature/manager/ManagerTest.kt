@@ -16,8 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.net.HttpURLConnection
-import java.net.URL
 
 class ManagerTest : AppTest() {
 
@@ -34,12 +32,6 @@ class ManagerTest : AppTest() {
         waitFor { (host.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.view != null }
         return (host.childFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView().also { it.findViewById<View>(button).performClick() }
     }
-
-    private fun server(path: String): String =
-        (URL("${System.getProperty("humhum.server.url")}$path").openConnection() as HttpURLConnection).run {
-            setRequestProperty("Authorization", "Bearer local:employee@humhum.test")
-            inputStream.bufferedReader().readText()
-        }
 
     @Test
     fun approveReturnAndViewRequests() {

@@ -1,14 +1,7 @@
 package app.brarenix.humhum.feature.messages
 
 import android.Manifest
-import android.app.Activity
 import android.app.DownloadManager
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.content.Intent
-import android.database.MatrixCursor
-import android.net.Uri
-import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -27,33 +20,17 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.Base64
 
 /** The server lives for the whole class, so the list (with its one unread thread) is checked first. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MessagesTest : AppTest() {
-
-    /** Stands in for the gallery and document apps: names content://humhum.test.picked/<name>; its bytes are registered per pick. */
-    class PickedFiles : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-    }
 
     private fun messagesTab(): MainActivity = signIn().also { it.findViewById<View>(R.id.messagesMenuItem).performClick() }
 
@@ -86,19 +63,9 @@ class MessagesTest : AppTest() {
     /** Opens the attachment sheet of [screen], taps [option] and, as the picked app, answers with [name]. */
     private fun attach(main: MainActivity, screen: Fragment, option: Int, name: String) {
         sheet(screen, option)
-        waitFor { shadowOf(main).peekNextStartedActivityForResult() != null }
-        val request = shadowOf(main).nextStartedActivityForResult.intent
-        val uri = Uri.parse("content://$PICKED/$name")
-        shadowOf(main.contentResolver).registerInputStreamSupplier(uri) { PNG.inputStream() }
-        shadowOf(main).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
+        answerPicker(main, name, PNG)
         waitFor { true }
     }
-
-    private fun server(path: String): String =
-        (URL("${System.getProperty("humhum.server.url")}$path").openConnection() as HttpURLConnection).run {
-            setRequestProperty("Authorization", "Bearer local:employee@humhum.test")
-            inputStream.bufferedReader().readText()
-        }
 
     @Test
     fun listThreadsWithTheUnreadBadge() {
@@ -123,7 +90,6 @@ class MessagesTest : AppTest() {
 
     @Test
     fun replyWithTextAndAttachments() {
-        Robolectric.setupContentProvider(PickedFiles::class.java, PICKED)
         val main = messagesTab()
         val thread = openThread(main, "Missing overtime")
         sheet(thread, R.id.llPickerCamera)
@@ -150,7 +116,6 @@ class MessagesTest : AppTest() {
 
     @Test
     fun replyNeedsTextOrAnAttachment() {
-        Robolectric.setupContentProvider(PickedFiles::class.java, PICKED)
         val main = messagesTab()
         val thread = openThread(main, "Missing overtime")
         val reply = thread.requireView().findViewById<View>(R.id.btnMessageReply)
@@ -207,22 +172,6 @@ class MessagesTest : AppTest() {
     }
 
     companion object {
-        private var spinners: String? = null
-
-        /** Spinners tell their listener after layout, as on a device, not at once with a null view. */
-        @JvmStatic
-        @BeforeClass
-        fun realSpinners() {
-            spinners = System.setProperty("robolectric.useRealSpinnerSelection", "true")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun restoreSpinners() {
-            spinners?.let { System.setProperty("robolectric.useRealSpinnerSelection", it) } ?: System.clearProperty("robolectric.useRealSpinnerSelection")
-        }
-
-        const val PICKED = "humhum.test.picked"
         val PNG: ByteArray = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
     }
 }

@@ -19,19 +19,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
-import java.net.HttpURLConnection
-import java.net.URL
 
 class SettingsTest : AppTest() {
 
     private val session get() = GlobalContext.get().get<UserSession>()
-
-    /** What the server keeps, read as the signed-in user. */
-    private fun server(path: String): String {
-        val c = URL(System.getProperty("humhum.server.url") + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer local:employee@humhum.test")
-        return c.inputStream.reader().readText()
-    }
 
     private fun settings(): MoreActivity {
         val main = signIn()

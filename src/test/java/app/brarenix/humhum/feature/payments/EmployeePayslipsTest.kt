@@ -27,10 +27,10 @@ class EmployeePayslipsTest : PaymentScreens() {
         val payslips = next(main, EmployeePayslipActivity::class.java)
         val list = payslips.findViewById<RecyclerView>(R.id.rvNewEmpPayslips)
         waitFor { list.childCount == 4 }
-        println("LIST " + rows(list).map { texts(it) })
+        assertEquals(listOf("2024", "25.5.2024", "25.4.2024", "25.3.2024"), rows(list).map { texts(it).first() })
         row(list, "25.4.2024").findViewById<View>(R.id.empPayslipContainer).performClick()
         waitFor { payslips.findViewById<View>(R.id.boxPayslipCard)?.let { texts(it).isNotEmpty() } == true }
-        println("DETAIL " + texts(payslips.window.decorView))
+        assertEquals(listOf("Earnings", "Base salary"), texts(payslips.findViewById(R.id.boxPayslipCard)).take(2))
 
         payslips.findViewById<View>(R.id.sharePdf).performClick()
         val request = shadowOf(payslips).nextStartedActivityForResult.intent
@@ -38,7 +38,8 @@ class EmployeePayslipsTest : PaymentScreens() {
         val file = File.createTempFile("payslip", ".pdf")
         shadowOf(payslips).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         waitFor { ShadowToast.getTextOfLatestToast() == "PDF saved" }
-        val text = Loader.loadPDF(file).use { PDFTextStripper().getText(it) }
-        println("PDF " + text)
+        val text = Loader.loadPDF(file).use { PDFTextStripper().apply { sortByPosition = true }.getText(it) }.lines()
+        assertEquals(listOf("25.4.2024 Salary April 2024 3 100,00 €", "Earnings", "Base salary", "Units: 150 Rate: 21,33", "3 200,00"), text.take(5))
+        assertEquals(listOf("Net pay", "Paid to account", "3100,00"), text.filter { it.isNotBlank() }.takeLast(3))
     }
 }

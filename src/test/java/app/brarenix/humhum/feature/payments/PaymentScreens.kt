@@ -17,9 +17,10 @@ import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The payment tests' way through the screens: the payments tab, rows, dialogs, and the server's kept state. */
+/** The payment tests' way through the screens: the payments tab, list rows, dialogs, and what the server keeps. */
 abstract class PaymentScreens : AppTest() {
 
+    /** The texts shown in [view], with the number format's no-break spaces as plain spaces. */
     fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -27,9 +28,12 @@ abstract class PaymentScreens : AppTest() {
         else -> emptyList()
     }
 
-    fun rows(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildAt(it) }
+    fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 
-    fun row(rv: RecyclerView, text: String) = rows(rv).first { text in texts(it) }
+    fun row(list: RecyclerView, text: String): View {
+        waitFor { rows(list).any { text in texts(it) } }
+        return rows(list).first { text in texts(it) }
+    }
 
     fun dialog(fm: FragmentManager, tag: String): GenericCommentDialog {
         waitFor { fm.findFragmentByTag(tag) != null }
@@ -44,24 +48,26 @@ abstract class PaymentScreens : AppTest() {
 
     fun paymentsTab(): MainActivity = signIn().also {
         it.findViewById<BottomNavigationView>(R.id.bottomNavBar).selectedItemId = R.id.paymentsMenuItem
+        waitFor { it.payments().view?.findViewById<RecyclerView>(R.id.rvPendingPayments)?.childCount == 20 }
     }
 
-    fun MainActivity.pending() = findViewById<RecyclerView>(R.id.rvPendingPayments)
-    fun MainActivity.payments() = supportFragmentManager.fragments.filterIsInstance<PaymentsFragment>().first()
+    fun MainActivity.payments() = supportFragmentManager.fragments.filterIsInstance<PaymentsFragment>().single()
+
+    fun <T : View> MainActivity.inPayments(id: Int): T = payments().requireView().findViewById(id)
+
+    fun MainActivity.pending(): RecyclerView = inPayments(R.id.rvPendingPayments)
 
     /** Opens payment 1's transactions page from the pending list. */
     fun transactionsOfPayment1(): PaymentDetailsActivity {
         val main = paymentsTab()
-        waitFor { main.pending()?.childCount == 3 }
         row(main.pending(), "12 500,50 €").findViewById<View>(R.id.ivDetails).performClick()
         val details = next(main, PaymentDetailsActivity::class.java)
         waitFor { details.findViewById<TabLayout>(R.id.tabLayoutPaymentsDetails).tabCount == 2 }
         details.findViewById<TabLayout>(R.id.tabLayoutPaymentsDetails).getTabAt(1)!!.select()
-        waitFor { details.findViewById<RecyclerView>(R.id.rvNonChangedTransactions) != null }
+        waitFor { details.recipients().size == 5 }
         return details
     }
 
-    fun PaymentDetailsActivity.recipients() =
-        listOf(R.id.rvPendingPayments, R.id.rvNonChangedTransactions).flatMap { id -> rows(findViewById(id)).map { texts(it).first() } }
-
+    fun PaymentDetailsActivity.recipients() = listOf(R.id.rvPendingPayments, R.id.rvNonChangedTransactions)
+        .flatMap { id -> findViewById<RecyclerView>(id)?.let { list -> rows(list).map { texts(it).first() } }.orEmpty() }
 }

@@ -1,44 +1,59 @@
 package app.brarenix.humhum.feature.payments
 
+import android.app.NotificationManager
+import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentManager
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import app.brarenix.humhum.AppTest
 import app.brarenix.humhum.R
 import app.brarenix.humhum.feature.main.MainActivity
-import app.brarenix.humhum.feature.payments.dialogs.GenericCommentDialog
+import app.brarenix.humhum.feature.notifications.AppFirebaseMessagingService
+import app.brarenix.humhum.feature.payments.details.activity.PaymentDetailsActivity
+import app.brarenix.humhum.feature.payments.details.fragments.PayslipFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import android.app.NotificationManager
-import android.content.Intent
-import app.brarenix.humhum.feature.notifications.AppFirebaseMessagingService
-import app.brarenix.humhum.feature.payments.details.activity.PaymentDetailsActivity
-import com.google.firebase.messaging.RemoteMessage
-import java.net.HttpURLConnection
-import java.net.URL
 
 class PaymentsTest : PaymentScreens() {
 
+    private fun scrollToEnd(scroll: NestedScrollView) = scroll.scrollTo(0, scroll.getChildAt(0).height)
+
     @Test
-    fun listsPendingAndCompletedPayments() {
+    fun listsPendingAndCompletedPaymentsPageByPage() {
         val main = paymentsTab()
-        waitFor { main.pending()?.let { texts(it).isNotEmpty() } == true }
-        println(texts(main.findViewById(R.id.rvPendingPayments)))
-        main.findViewById<TabLayout>(R.id.tabLayoutPayments).getTabAt(1)!!.select()
-        waitFor { main.findViewById<RecyclerView>(R.id.rvCompletedPayments)?.let { texts(it).isNotEmpty() } == true }
-        println(texts(main.findViewById(R.id.rvCompletedPayments)))
+        assertEquals(listOf("Humhum Oy", "Humhum Oy", "Review Oy"), rows(main.pending()).take(3).map { texts(it).first() })
+        scrollToEnd(main.inPayments(R.id.nsvPendingPayments))
+        waitFor { main.pending().childCount == 21 }
+        assertEquals("Expenses 18 Oy", texts(rows(main.pending()).last()).first())
+
+        main.inPayments<TabLayout>(R.id.tabLayoutPayments).getTabAt(1)!!.select()
+        val completed = { main.inPayments<RecyclerView>(R.id.rvCompletedPayments) }
+        waitFor { completed()?.childCount == 20 }
+        assertEquals(listOf("Humhum Oy", "Other Oy"), rows(completed()).take(2).map { texts(it).first() })
+        scrollToEnd(main.inPayments(R.id.nsvCompletedPayments))
+        waitFor { completed().childCount == 21 }
+        assertEquals("Travel 19 Oy", texts(rows(completed()).last()).first())
     }
 
-    /** Opens the payment details that [intent] asks for and returns the approvers' and reviewers' names. */
+    @Test
+    fun searchesPayments() {
+        val main = paymentsTab()
+        main.inPayments<View>(R.id.ivSearch).performClick()
+        main.inPayments<TextView>(R.id.etSearch).text = "review"
+        waitFor { main.pending().childCount == 1 }
+        assertEquals("Review Oy", texts(main.pending()).first())
+        main.inPayments<TextView>(R.id.etSearch).text = "other"
+        main.inPayments<TabLayout>(R.id.tabLayoutPayments).getTabAt(1)!!.select()
+        waitFor { main.inPayments<RecyclerView>(R.id.rvCompletedPayments)?.childCount == 1 }
+        assertEquals("Other Oy", texts(main.inPayments(R.id.rvCompletedPayments)).first())
+    }
+
+    /** Opens the payment details that [intent] asks for and returns the payment's owner, approvers and reviewers. */
     private fun details(intent: Intent): List<String> {
         val controller = Robolectric.buildActivity(PaymentDetailsActivity::class.java, intent).setup()
         val details = controller.get()
@@ -48,28 +63,28 @@ class PaymentsTest : PaymentScreens() {
     }
 
     @Test
-    fun opensDetailsFromTheListAndFromANotification() {
+    fun opensDetailsFromTheListAndFromNotifications() {
         val main = paymentsTab()
-        waitFor { main.pending()?.childCount == 3 }
         row(main.pending(), "12 500,50 €").findViewById<View>(R.id.ivDetails).performClick()
         assertEquals(listOf("Humhum Oy", "Eeva Employee", "Matti Manager"), details(shadowOf(main).nextStartedActivity))
 
-        val service = Robolectric.setupService(AppFirebaseMessagingService::class.java)
-        service.onMessageReceived(RemoteMessage(RemoteMessage.Notification("Payment", "A payment waits"), mapOf("type" to "payment", "id" to "4")))
+        Robolectric.setupService(AppFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage(RemoteMessage.Notification("Payments", "A payment was declined"), mapOf("type" to "payment", "id" to "4")))
         val notification = shadowOf(main.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals(listOf("Other Oy", "Eeva Employee"), details(shadowOf(notification.contentIntent).savedIntent))
 
-        val fromLogin = Intent(main, MainActivity::class.java).putExtra("type", "payment").putExtra("id", 5)
-        val main2 = Robolectric.buildActivity(MainActivity::class.java, fromLogin).setup().get()
+        // A notification tapped while signed out reaches the main screen through sign-in with these extras.
+        val fromSignIn = Intent(main, MainActivity::class.java).putExtra("type", "payment").putExtra("id", 5)
+        val main2 = Robolectric.buildActivity(MainActivity::class.java, fromSignIn).setup().get()
         waitFor { shadowOf(main2).peekNextStartedActivity() != null }
+        assertEquals(R.id.paymentsMenuItem, main2.findViewById<BottomNavigationView>(R.id.bottomNavBar).selectedItemId)
         assertEquals(listOf("Review Oy", "Matti Manager", "Eeva Employee"), details(shadowOf(main2).nextStartedActivity))
     }
 
     @Test
     fun listsAndSearchesTransactions() {
         val details = transactionsOfPayment1()
-        waitFor { details.recipients().size == 5 }
-        println("TX " + details.recipients())
+        assertEquals(listOf("Wilma Worker", "Eeva Employee", "Otto Outsider", "Pia Parttime", "Kalle Contractor"), details.recipients())
         details.findViewById<View>(R.id.ivSearch).performClick()
         details.findViewById<TextView>(R.id.etSearch).text = "wil"
         waitFor { details.recipients() == listOf("Wilma Worker") }
@@ -78,16 +93,18 @@ class PaymentsTest : PaymentScreens() {
     @Test
     fun opensATransactionsPayslip() {
         val details = transactionsOfPayment1()
-        waitFor { details.recipients().size == 5 }
         (row(details.findViewById(R.id.rvPendingPayments), "Wilma Worker").findViewById<View>(R.id.tvOwnerName).parent as View).performClick()
-        waitFor { details.findViewById<View>(R.id.boxPayslipCard)?.let { texts(it).isNotEmpty() } == true }
-        println("PAYSLIP " + texts(details.findViewById(R.id.boxPayslipCard)))
+        waitFor { details.supportFragmentManager.fragments.any { it is PayslipFragment } }
+        val payslip = details.supportFragmentManager.fragments.filterIsInstance<PayslipFragment>().single().requireView()
+        waitFor { texts(payslip.findViewById(R.id.boxPayslipCard)).isNotEmpty() }
+        assertEquals(listOf("Salary May 2024", "Earnings", "Base salary", "Units: 150", "Rate: 21,33", "3 200,00"),
+            texts(payslip.findViewById(R.id.boxPayslipCard)).take(6))
     }
 
     @Test
     fun homeShowsThePendingCount() {
         val main = signIn()
-        waitFor { main.findViewById<TextView>(R.id.tvPayments).text == "3 PENDING PAYMENTS" }
+        waitFor { main.findViewById<TextView>(R.id.tvPayments).text == "21 PENDING PAYMENTS" }
         main.findViewById<View>(R.id.clPayments).performClick()
         assertEquals(R.id.paymentsMenuItem, main.findViewById<BottomNavigationView>(R.id.bottomNavBar).selectedItemId)
     }

@@ -4,6 +4,7 @@ package app.brarenix.humhum.feature.payments
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.pdf.PdfDocument
+import dalvik.system.CloseGuard
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.pdfbox.pdmodel.PDPageContentStream
@@ -11,6 +12,7 @@ import org.apache.pdfbox.pdmodel.common.PDRectangle
 import org.apache.pdfbox.pdmodel.font.PDType0Font
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.OutputStream
@@ -18,6 +20,9 @@ import java.io.OutputStream
 @Implements(PdfDocument::class)
 class ShadowPdfDocument {
     private class Text(val text: String, val x: Float, val y: Float, val paint: Paint)
+
+    @RealObject
+    private lateinit var real: PdfDocument
 
     private val pages = mutableListOf<Pair<PdfDocument.PageInfo, MutableList<Text>>>()
 
@@ -68,5 +73,6 @@ class ShadowPdfDocument {
 
     @Implementation
     fun close() {
+        ReflectionHelpers.getField<CloseGuard>(real, "mCloseGuard").close()
     }
 }

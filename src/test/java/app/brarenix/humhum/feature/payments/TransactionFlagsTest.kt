@@ -6,6 +6,7 @@ import app.brarenix.humhum.R
 import app.brarenix.humhum.feature.payments.details.fragments.PayslipFragment
 import app.brarenix.humhum.feature.payments.details.fragments.TransactionsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 class TransactionFlagsTest : PaymentScreens() {
@@ -16,31 +17,30 @@ class TransactionFlagsTest : PaymentScreens() {
     @Test
     fun flagsEditsRemovesAndClearsFlags() {
         val details = transactionsOfPayment1()
-        waitFor { details.recipients().size == 5 }
         row(details.findViewById(R.id.rvPendingPayments), "Wilma Worker").findViewById<View>(R.id.btnFlag).performClick()
-        waitFor { details.findViewById<View>(R.id.clAddFlag)?.isShown == true }
-        details.findViewById<TextView>(R.id.etDialogComment).text = "Check the last day"
-        details.findViewById<View>(R.id.btnPositive).performClick()
-        waitFor { comment(1) == "Check the last day" }
-        waitFor { details.findViewById<TextView>(R.id.tvAfterFlagDescription).isShown }
+        waitFor { details.supportFragmentManager.fragments.any { it is PayslipFragment } }
+        val payslip = details.supportFragmentManager.fragments.filterIsInstance<PayslipFragment>().single().requireView()
+        waitFor { payslip.findViewById<View>(R.id.clAddFlag).isShown }
+        payslip.findViewById<TextView>(R.id.etDialogComment).text = "Check the last day"
+        payslip.findViewById<View>(R.id.btnPositive).performClick()
+        waitFor { comment(1) == "Check the last day" && payslip.findViewById<View>(R.id.tvAfterFlagEdit).isShown }
+        assertEquals("Check the last day", payslip.findViewById<TextView>(R.id.tvAfterFlagDescription).text.toString())
 
-        details.findViewById<View>(R.id.tvAfterFlagEdit).performClick()
-        details.findViewById<TextView>(R.id.etDialogComment).text = "Check the last two days"
-        details.findViewById<View>(R.id.btnPositive).performClick()
-        waitFor { comment(1) == "Check the last two days" }
+        payslip.findViewById<View>(R.id.tvAfterFlagEdit).performClick()
+        payslip.findViewById<TextView>(R.id.etDialogComment).text = "Check the last two days"
+        payslip.findViewById<View>(R.id.btnPositive).performClick()
+        waitFor { comment(1) == "Check the last two days" && payslip.findViewById<View>(R.id.tvAfterFlagEdit).isShown }
 
-        waitFor { details.findViewById<View>(R.id.tvAfterFlagEdit).isShown }
-        details.findViewById<View>(R.id.tvAfterFlagEdit).performClick()
-        details.findViewById<View>(R.id.btnNegative).performClick()
+        payslip.findViewById<View>(R.id.tvAfterFlagEdit).performClick()
+        payslip.findViewById<View>(R.id.btnNegative).performClick()
         waitFor { comment(1) == null }
-
-        details.supportFragmentManager.fragments.filterIsInstance<PayslipFragment>().single().requireView().findViewById<View>(R.id.ivBackButton).performClick()
+        payslip.findViewById<View>(R.id.ivBackButton).performClick()
         waitFor { details.supportFragmentManager.fragments.none { it is PayslipFragment } }
+
         details.findViewById<View>(R.id.fabCleanFlags).performClick()
-        val transactions = details.supportFragmentManager.fragments.filterIsInstance<TransactionsFragment>().first()
+        val transactions = details.supportFragmentManager.fragments.filterIsInstance<TransactionsFragment>().single()
         dialog(transactions.childFragmentManager, "CleanFlagsDialog").binding.btnPositive.performClick()
-        waitFor { comment(2) == null }
-        waitFor { !details.findViewById<View>(R.id.fabCleanFlags).isShown }
-        println("BACK " + texts(details.window.decorView))
+        waitFor { comment(2) == null && details.findViewById<View>(R.id.fabReview).isShown }
+        assertFalse("Transaction flagged" in texts(details.findViewById(R.id.rvPendingPayments)))
     }
 }

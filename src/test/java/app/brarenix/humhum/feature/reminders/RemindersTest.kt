@@ -23,8 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * Reminders are a tab of their own only where the bottom menu has room, so these run as the worker; a tall
@@ -71,11 +69,7 @@ class RemindersTest : AppTest() {
         v.performClick()
     }
 
-    private fun serverSays(id: Int): String {
-        val c = URL(System.getProperty("humhum.server.url") + "UserReminders/$id").openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer local:worker@humhum.test")
-        return c.inputStream.reader().readText()
-    }
+    private fun serverSays(id: Int): String = server("UserReminders/$id", "worker@humhum.test")
 
     @Test
     fun listsUpcomingAndCompletedOnTheRemindersTab() {

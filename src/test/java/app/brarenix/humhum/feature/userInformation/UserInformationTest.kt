@@ -12,8 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.net.HttpURLConnection
-import java.net.URL
 
 class UserInformationTest : AppTest() {
 
@@ -22,12 +20,6 @@ class UserInformationTest : AppTest() {
         main.findViewById<View>(R.id.btnHomeEditProfile).performClick()
         return next(main, EmployeeInformationsActivity::class.java)
     }
-
-    private fun server(path: String): String =
-        (URL("${System.getProperty("humhum.server.url")}$path").openConnection() as HttpURLConnection).run {
-            setRequestProperty("Authorization", "Bearer local:employee@humhum.test")
-            inputStream.bufferedReader().readText()
-        }
 
     @Test
     fun editAndSavePersonalInformation() {

@@ -141,6 +141,8 @@ class PayslipPdfGenerator {
                         currentY + 30F,
                         headerCenterTitle
                     )
+                } else {
+                    canvas.drawText(titleString, screenWidth / 2f, currentY, headerCenterTitle)
                 }
             }
         }
