@@ -11,7 +11,7 @@ class FlaggedDeclineTest : PaymentScreens() {
 
     @Test
     fun declinesAPaymentWithFlaggedTransactions() {
-        val details = transactionsOfPayment1()
+        val details = transactionsOfPayment1().get()
         waitFor { details.findViewById<View>(R.id.fabDeclineRed).isShown }
         assertFalse(details.findViewById<View>(R.id.fabReview).isShown)
         details.findViewById<View>(R.id.fabDeclineRed).performClick()
@@ -21,7 +21,7 @@ class FlaggedDeclineTest : PaymentScreens() {
         dialog.etDialogComment.setText("See the flags")
         dialog.btnPositive.performClick()
         dialog(details.supportFragmentManager, "DeclineSuccessfullyPaymentPending")
-        val payment = server("payments/1")
+        val payment = json("payments/1")
         assertEquals("Declined", payment["paymentStatus"].asString)
         assertEquals("See the flags", payment.getAsJsonArray("approvals")[0].asJsonObject["comment"].asString)
     }

@@ -10,7 +10,7 @@ import org.junit.Test
 
 class PaymentDecisionsTest : PaymentScreens() {
 
-    private fun entry(payment: Int, list: String) = server("payments/$payment").getAsJsonArray(list)
+    private fun entry(payment: Int, list: String) = json("payments/$payment").getAsJsonArray(list)
         .map { it.asJsonObject }.first { it["userId"].asInt == 1 }
 
     @Test
@@ -41,7 +41,7 @@ class PaymentDecisionsTest : PaymentScreens() {
         decline.btnPositive.performClick()
         dialog(payments, "DeclineSuccessfullyPaymentPending")
         assertEquals("Wrong amounts", entry(1, "approvals")["comment"].asString)
-        assertEquals("Declined", server("payments/1")["paymentStatus"].asString)
+        assertEquals("Declined", json("payments/1")["paymentStatus"].asString)
         waitFor { count() == "19 PENDING PAYMENTS" && rows(main.pending()).none { "12 500,50 €" in texts(it) } }
     }
 }

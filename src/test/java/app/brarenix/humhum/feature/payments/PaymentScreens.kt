@@ -14,8 +14,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The payment tests' way through the screens: the payments tab, list rows, dialogs, and what the server keeps. */
 abstract class PaymentScreens : AppTest() {
@@ -40,11 +41,7 @@ abstract class PaymentScreens : AppTest() {
         return fm.findFragmentByTag(tag) as GenericCommentDialog
     }
 
-    fun server(path: String): JsonObject {
-        val c = URL(System.getProperty("humhum.server.url") + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer local:employee@humhum.test")
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-    }
+    fun json(path: String): JsonObject = JsonParser.parseString(server(path)).asJsonObject
 
     fun paymentsTab(): MainActivity = signIn().also {
         it.findViewById<BottomNavigationView>(R.id.bottomNavBar).selectedItemId = R.id.paymentsMenuItem
@@ -58,14 +55,15 @@ abstract class PaymentScreens : AppTest() {
     fun MainActivity.pending(): RecyclerView = inPayments(R.id.rvPendingPayments)
 
     /** Opens payment 1's transactions page from the pending list. */
-    fun transactionsOfPayment1(): PaymentDetailsActivity {
+    fun transactionsOfPayment1(): ActivityController<PaymentDetailsActivity> {
         val main = paymentsTab()
         row(main.pending(), "12 500,50 €").findViewById<View>(R.id.ivDetails).performClick()
-        val details = next(main, PaymentDetailsActivity::class.java)
+        val controller = Robolectric.buildActivity(PaymentDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val details = controller.get()
         waitFor { details.findViewById<TabLayout>(R.id.tabLayoutPaymentsDetails).tabCount == 2 }
         details.findViewById<TabLayout>(R.id.tabLayoutPaymentsDetails).getTabAt(1)!!.select()
         waitFor { details.recipients().size == 5 }
-        return details
+        return controller
     }
 
     fun PaymentDetailsActivity.recipients() = listOf(R.id.rvPendingPayments, R.id.rvNonChangedTransactions)

@@ -11,6 +11,7 @@ import app.brarenix.humhum.feature.main.MainActivity
 import app.brarenix.humhum.feature.notifications.AppFirebaseMessagingService
 import app.brarenix.humhum.feature.payments.details.activity.PaymentDetailsActivity
 import app.brarenix.humhum.feature.payments.details.fragments.PayslipFragment
+import app.brarenix.humhum.feature.payments.details.fragments.TransactionsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
@@ -83,7 +84,7 @@ class PaymentsTest : PaymentScreens() {
 
     @Test
     fun listsAndSearchesTransactions() {
-        val details = transactionsOfPayment1()
+        val details = transactionsOfPayment1().get()
         assertEquals(listOf("Wilma Worker", "Eeva Employee", "Otto Outsider", "Pia Parttime", "Kalle Contractor"), details.recipients())
         details.findViewById<View>(R.id.ivSearch).performClick()
         details.findViewById<TextView>(R.id.etSearch).text = "wil"
@@ -92,13 +93,26 @@ class PaymentsTest : PaymentScreens() {
 
     @Test
     fun opensATransactionsPayslip() {
-        val details = transactionsOfPayment1()
+        val details = transactionsOfPayment1().get()
         (row(details.findViewById(R.id.rvPendingPayments), "Wilma Worker").findViewById<View>(R.id.tvOwnerName).parent as View).performClick()
         waitFor { details.supportFragmentManager.fragments.any { it is PayslipFragment } }
         val payslip = details.supportFragmentManager.fragments.filterIsInstance<PayslipFragment>().single().requireView()
         waitFor { texts(payslip.findViewById(R.id.boxPayslipCard)).isNotEmpty() }
         assertEquals(listOf("Salary May 2024", "Earnings", "Base salary", "Units: 150", "Rate: 21,33", "3 200,00"),
             texts(payslip.findViewById(R.id.boxPayslipCard)).take(6))
+    }
+
+    @Test
+    fun transactionButtonsStillWorkAfterTheScreenComesBack() {
+        val controller = transactionsOfPayment1()
+        controller.pause().stop().restart().start().resume()
+        val details = controller.get()
+        waitFor { details.recipients().size == 5 && details.findViewById<View>(R.id.fabCleanFlags).isShown }
+        details.findViewById<View>(R.id.fabCleanFlags).performClick()
+        val transactions = details.supportFragmentManager.fragments.filterIsInstance<TransactionsFragment>().single()
+        dialog(transactions.childFragmentManager, "CleanFlagsDialog").binding.btnNegative.performClick()
+        details.findViewById<View>(R.id.fabDeclineRed).performClick()
+        dialog(transactions.childFragmentManager, "DeclineWithCommentDialog").binding.btnNegative.performClick()
     }
 
     @Test

@@ -11,12 +11,12 @@ import org.junit.Test
 
 class TransactionFlagsTest : PaymentScreens() {
 
-    private fun comment(transaction: Int) = server("payments/1/transactions?PageNumber=1&PageSize=20").getAsJsonArray("results")
+    private fun comment(transaction: Int) = json("payments/1/transactions?PageNumber=1&PageSize=20").getAsJsonArray("results")
         .map { it.asJsonObject }.first { it["transactionId"].asInt == transaction }["comments"]?.asString
 
     @Test
     fun flagsEditsRemovesAndClearsFlags() {
-        val details = transactionsOfPayment1()
+        val details = transactionsOfPayment1().get()
         row(details.findViewById(R.id.rvPendingPayments), "Wilma Worker").findViewById<View>(R.id.btnFlag).performClick()
         waitFor { details.supportFragmentManager.fragments.any { it is PayslipFragment } }
         val payslip = details.supportFragmentManager.fragments.filterIsInstance<PayslipFragment>().single().requireView()

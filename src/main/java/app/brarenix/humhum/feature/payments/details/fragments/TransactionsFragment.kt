@@ -62,8 +62,6 @@ class TransactionsFragment : Fragment() {
             }
         }
 
-        vm.onCleanFlagsClick.value = { showCleanFlagsDialog() }
-        vm.onDeclineRedClick.value = { showDeclineDialog() }
         // Load the next page once the list is scrolled down to its end
         (binding.nsvTransactions).setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
 
@@ -85,6 +83,8 @@ class TransactionsFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
+        vm.onCleanFlagsClick.value = { showCleanFlagsDialog() }
+        vm.onDeclineRedClick.value = { showDeclineDialog() }
 
         // Read on every start because onStop calls vm.clean(). The view model is refilled from the
         // arguments and the list reloads from vm.page.
