@@ -207,6 +207,7 @@ class Routes {
         JsonObject o = pick(p, "paymentId", "paymentType", "paymentStatus", "companyLogoUrl", "ownerName", "amount", "date", "paymentDate", "approvals");
         o.addProperty("transactionCount", p.getAsJsonArray("transactions").size());
         o.add(details ? "reviews" : "reviewers", p.get("reviews"));
+        if (details) copy(p, o, "ratings");
         return o;
     }
 

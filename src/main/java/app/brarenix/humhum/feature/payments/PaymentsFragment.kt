@@ -89,8 +89,8 @@ class PaymentsFragment : Fragment() {
                 if (!isAdded) return@changeStatus
                 if (success) {
                     DialogFactory.Payments.successReviewDialog(
-                        requireContext(), childFragmentManager, vm.roleFactory.getReviewApprovingMessage(approving), null
-                    )
+                        requireContext(), childFragmentManager, vm.roleFactory.getReviewApprovingMessage(approving)
+                    ) { ratePayment(payment) }
                 } else {
                     DialogFactory.Payments.errorApproving(
                         requireContext(), childFragmentManager, vm.roleFactory.getErrorApprovingMessage(approving)
@@ -98,6 +98,18 @@ class PaymentsFragment : Fragment() {
                 }
             }
         }
+    }
+
+    // Once the payment is approved or reviewed, the user rates it.
+    private fun ratePayment(payment: Payment) {
+        if (!isAdded) return
+        DialogFactory.Payments.showRatingDialog(childFragmentManager, { rating, comment ->
+            vm.sendRating(payment, rating, comment) { sent ->
+                if (!isAdded) return@sendRating
+                if (sent) DialogFactory.Payments.successRating(requireContext(), childFragmentManager)
+                else DialogFactory.Payments.errorRating(requireContext(), childFragmentManager)
+            }
+        })
     }
 
     private fun declinePayment(payment: Payment) {

@@ -10,12 +10,13 @@ import app.brarenix.humhum.feature.Events
 import app.brarenix.humhum.feature.FirebaseEvents
 import app.brarenix.humhum.feature.login.UserSession
 import app.brarenix.humhum.feature.payments.model.Payment
+import app.brarenix.humhum.feature.payments.model.RatingRequest
 import app.brarenix.humhum.feature.permission.RoleFactory
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-// Written from its callers: the pending and completed payment lists, their search, and approving, reviewing or declining a payment.
+// Written from its callers: the pending and completed payment lists, their search, and approving, reviewing, declining or rating a payment.
 class PaymentsViewModel(
     val userSession: UserSession,
     private val repository: PaymentsRepository,
@@ -148,6 +149,19 @@ class PaymentsViewModel(
                         if (approving) FirebaseEvents.change_approve_status_failed else FirebaseEvents.change_review_status_failed
                     )
                     state.value = States.PAYMENT_STATUS_CHANGED
+                    onResult(false)
+                })
+        )
+    }
+
+    /** Sends the user's rating of the payment, 1 to 5 stars with a comment. */
+    fun sendRating(payment: Payment, rating: Int, comment: String, onResult: (Boolean) -> Unit) {
+        compositeDisposable.add(
+            repository.sendPaymentRating(payment.paymentId, RatingRequest(userSession.userId, rating, comment))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onResult(true) }, {
+                    FirebaseEvents.sendAnalyticEvent(FirebaseEvents.rating_send_failed)
                     onResult(false)
                 })
         )
