@@ -3,9 +3,6 @@ package app.brarenix.humhum.feature.attachment
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
-import android.util.Size
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -15,6 +12,8 @@ import androidx.camera.view.PreviewView
 import androidx.recyclerview.widget.RecyclerView
 import app.brarenix.humhum.AppTest
 import app.brarenix.humhum.R
+import app.brarenix.humhum.ShadowImageCapture
+import app.brarenix.humhum.addBackCamera
 import app.brarenix.humhum.feature.payments.dialogs.GenericCommentDialog
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -23,9 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowCameraCharacteristics
-import org.robolectric.shadows.StreamConfigurationMapBuilder
+import org.robolectric.annotation.Config
 
 class AttachmentTest : AppTest() {
 
@@ -67,6 +64,7 @@ class AttachmentTest : AppTest() {
     }
 
     @Test
+    @Config(shadows = [ShadowImageCapture::class])
     fun addAPhotoAnImageAndADocument() {
         val screen = openAttachments()
         choose(screen, R.string.attachments_type_other)
@@ -85,15 +83,12 @@ class AttachmentTest : AppTest() {
         // CameraX binds the preview and the capture to the stand-in camera, and the preview asks PreviewView for its surface.
         val preview = screen.findViewById<PreviewView>(R.id.cameraPreview)
         waitFor { preview.childCount > 0 }
-        // The photo stops here: Robolectric's SurfaceView never creates a Surface, so CameraX never opens a capture
-        // session, and its camera2 session stand-in makes no frames; the shot stays pending until the camera closes.
         screen.findViewById<View>(R.id.shootButton).performClick()
-        screen.findViewById<View>(R.id.backButton).performClick()
         waitFor { screen.findViewById<View>(R.id.cameraPreview) == null }
         ProcessCameraProvider.getInstance(screen).get().shutdownAsync().also { done -> waitFor { done.isDone } }
 
         send(screen)
-        assertEquals("Other" to listOf("photo.png", "notes.txt"), lastUpload())
+        assertEquals("Other" to listOf("photo.png", "notes.txt", "photo_N.jpg"), lastUpload().let { (type, files) -> type to files.map { it.replace(Regex("\\d+"), "N") } })
     }
 
     @Test
@@ -165,21 +160,6 @@ class AttachmentTest : AppTest() {
         var found: GenericCommentDialog? = null
         waitFor { screen.supportFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag(tag) as GenericCommentDialog? }?.also { found = it } != null }
         return found!!
-    }
-
-    /** The host's camera: one back camera with the few characteristics CameraX's camera2 reads. */
-    private fun addBackCamera(screen: Activity) {
-        val size = Size(320, 240)
-        val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
-        Shadow.extract<ShadowCameraCharacteristics>(camera).apply {
-            set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
-            set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
-            set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
-            set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
-            // 33 is the BLOB (JPEG) stream format; the size-only entry is the preview's.
-            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().addOutputSize(size).addOutputSize(33, size).build())
-        }
-        shadowOf(screen.getSystemService(CameraManager::class.java)).addCamera("0", camera)
     }
 
     private fun get(path: String, user: String = "employee"): JsonElement {

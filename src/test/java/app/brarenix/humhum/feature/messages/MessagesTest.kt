@@ -7,11 +7,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.brarenix.humhum.AppTest
 import app.brarenix.humhum.R
+import app.brarenix.humhum.ShadowImageCapture
+import app.brarenix.humhum.addBackCamera
 import app.brarenix.humhum.feature.attachment.absences.camera.CameraFragment
 import app.brarenix.humhum.feature.imageViewer.ImageViewerActivity
 import app.brarenix.humhum.feature.main.MainActivity
@@ -25,6 +28,7 @@ import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.Base64
 
@@ -89,27 +93,29 @@ class MessagesTest : AppTest() {
     }
 
     @Test
+    @Config(shadows = [ShadowImageCapture::class])
     fun replyWithTextAndAttachments() {
         val main = messagesTab()
         val thread = openThread(main, "Missing overtime")
+        addBackCamera(main)
         sheet(thread, R.id.llPickerCamera)
         val camera = main.fragment<CameraFragment>()
         waitFor { shadowOf(main).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.CAMERA) == true }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         main.onRequestPermissionsResult(shadowOf(main).lastRequestedPermission.requestCode, arrayOf(Manifest.permission.CAMERA), intArrayOf(0))
-        waitFor { true }
+        waitFor { camera.requireView().findViewById<ViewGroup>(R.id.cameraPreview).childCount > 0 }
         camera.requireView().findViewById<View>(R.id.shootButton).performClick()
-        waitFor { true }
-        camera.requireView().findViewById<View>(R.id.backButton).performClick()
+        waitFor { camera.view == null }
+        ProcessCameraProvider.getInstance(main).get().shutdownAsync().also { done -> waitFor { done.isDone } }
         attach(main, thread, R.id.llPickerGallery, "photo.png")
         attach(main, thread, R.id.llPickerFiles, "payslip.pdf")
         val files = thread.requireView().findViewById<RecyclerView>(R.id.rvThreadAttachedFiles)
-        waitFor { files.childCount == 2 }
+        waitFor { files.childCount == 3 }
         thread.requireView().findViewById<EditText>(R.id.etMessageReply).setText("Here are the files")
         thread.requireView().findViewById<View>(R.id.btnMessageReply).performClick()
         waitFor { server("Me/MessageThreads/5BT6NX/Messages").contains("payslip.pdf") }
         val sent = server("Me/MessageThreads/5BT6NX/Messages")
-        assertTrue(sent, sent.contains("Here are the files") && sent.contains("photo.png"))
+        assertTrue(sent, sent.contains("Here are the files") && sent.contains("photo.png") && Regex("photo_\\d+\\.jpg").containsMatchIn(sent))
         val rv = thread.requireView().findViewById<RecyclerView>(R.id.rvMessages)
         waitFor { rv.childCount > 2 && "Here are the files" in texts(rv.getChildAt(rv.childCount - 1)) }
     }
