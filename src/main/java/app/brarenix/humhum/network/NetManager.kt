@@ -17,7 +17,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
-import kotlin.LazyThreadSafetyMode
 
 import okhttp3.Authenticator
 import okhttp3.Interceptor
