@@ -140,7 +140,8 @@ class EmployeePayslipViewModel(
                 },
                 Consumer { throwable ->
                     Log.e("debugger", throwable.message.toString())
-                    handleState(ResultState.ERROR)
+                    // The detail screen shows its error for ERROR_LOADING.
+                    handleState(ResultState.ERROR_LOADING)
                 }
             ))
     }
