@@ -1,6 +1,7 @@
 package app.brarenix.humhum
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -16,7 +17,9 @@ import app.brarenix.humhum.feature.AppEnvs
 import app.brarenix.humhum.feature.login.EnableBiometricsActivity
 import app.brarenix.humhum.feature.login.LoginActivity
 import app.brarenix.humhum.feature.main.MainActivity
+import app.brarenix.humhum.feature.notifications.AppFirebaseMessagingService
 import app.brarenix.humhum.feature.splash.SplashActivity
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.AfterClass
@@ -81,6 +84,14 @@ abstract class AppTest {
         val biometrics = next(login, EnableBiometricsActivity::class.java)
         biometrics.findViewById<View>(R.id.btnBiometricDecline).performClick()
         return next(biometrics, MainActivity::class.java).also { waitFor { true } }
+    }
+
+    /** As the push server: hands a message to the app's messaging service; returns the intent its notification opens. */
+    fun push(type: String, id: String, body: String): Intent {
+        Robolectric.setupService(AppFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage(RemoteMessage.Notification("HumHum", body), mapOf("type" to type, "id" to id)))
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        return shadowOf(shadowOf(manager).getNotification(0).contentIntent).savedIntent
     }
 
     /** What the local server keeps, read as [account]. */

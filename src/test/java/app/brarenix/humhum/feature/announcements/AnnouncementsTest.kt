@@ -1,6 +1,5 @@
 package app.brarenix.humhum.feature.announcements
 
-import android.app.NotificationManager
 import android.content.Intent
 import android.provider.CalendarContract
 import android.view.View
@@ -10,13 +9,10 @@ import app.brarenix.humhum.AppTest
 import app.brarenix.humhum.R
 import app.brarenix.humhum.databinding.FragmentAnnouncementsBinding
 import app.brarenix.humhum.feature.main.MainActivity
-import app.brarenix.humhum.feature.notifications.AppFirebaseMessagingService
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -126,11 +122,7 @@ class AnnouncementsTest : AppTest() {
     @Test
     fun aNotificationOpensItsAnnouncement() {
         signIn()
-        val data = mapOf("type" to "Announcements", "id" to "2")
-        Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage(RemoteMessage.Notification("HumHum", "Summer party"), data))
-        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
-        val tapped = shadowOf(manager.allNotifications.single().contentIntent).savedIntent
+        val tapped = push("Announcements", "2", "Summer party")
         val main = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
         assertEquals("Summer party", detail(main).binding.tvAnnouncementTitle.text.toString())
     }

@@ -15,7 +15,6 @@ import app.brarenix.humhum.feature.main.MainActivity
 import app.brarenix.humhum.feature.payments.details.activity.PaymentDetailsActivity
 import app.brarenix.humhum.feature.splash.SplashActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,14 +25,10 @@ import org.robolectric.Shadows.shadowOf
 
 class NotificationTest : AppTest() {
 
-    /** Delivers a push as the push server would and returns the intent its notification opens. */
-    private fun push(type: String, id: String): Intent {
-        val service = Robolectric.setupService(AppFirebaseMessagingService::class.java)
-        service.onMessageReceived(RemoteMessage(RemoteMessage.Notification("HumHum", "About $type"), mapOf("type" to type, "id" to id)))
+    /** A push, checking the notification shows its text. */
+    private fun push(type: String, id: String): Intent = push(type, id, "About $type").also {
         val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
-        val notification = shadowOf(manager).getNotification(0)
-        assertEquals("About $type", shadowOf(notification).contentText)
-        return shadowOf(notification.contentIntent).savedIntent
+        assertEquals("About $type", shadowOf(shadowOf(manager).getNotification(0)).contentText)
     }
 
     @Test

@@ -1,6 +1,5 @@
 package app.brarenix.humhum.feature.payments
 
-import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -8,13 +7,11 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.brarenix.humhum.R
 import app.brarenix.humhum.feature.main.MainActivity
-import app.brarenix.humhum.feature.notifications.AppFirebaseMessagingService
 import app.brarenix.humhum.feature.payments.details.activity.PaymentDetailsActivity
 import app.brarenix.humhum.feature.payments.details.fragments.PayslipFragment
 import app.brarenix.humhum.feature.payments.details.fragments.TransactionsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -69,10 +66,7 @@ class PaymentsTest : PaymentScreens() {
         row(main.pending(), "12 500,50 €").findViewById<View>(R.id.ivDetails).performClick()
         assertEquals(listOf("Humhum Oy", "Eeva Employee", "Matti Manager"), details(shadowOf(main).nextStartedActivity))
 
-        Robolectric.setupService(AppFirebaseMessagingService::class.java)
-            .onMessageReceived(RemoteMessage(RemoteMessage.Notification("Payments", "A payment was declined"), mapOf("type" to "payment", "id" to "4")))
-        val notification = shadowOf(main.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals(listOf("Other Oy", "Eeva Employee"), details(shadowOf(notification.contentIntent).savedIntent))
+        assertEquals(listOf("Other Oy", "Eeva Employee"), details(push("payment", "4", "A payment was declined")))
 
         // A notification tapped while signed out reaches the main screen through sign-in with these extras.
         val fromSignIn = Intent(main, MainActivity::class.java).putExtra("type", "payment").putExtra("id", 5)

@@ -1,6 +1,5 @@
 package app.brarenix.humhum.feature.reminders
 
-import android.app.NotificationManager
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -9,9 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.brarenix.humhum.AppTest
 import app.brarenix.humhum.R
 import app.brarenix.humhum.feature.main.MainActivity
-import app.brarenix.humhum.feature.notifications.AppFirebaseMessagingService
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,8 +17,6 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -125,11 +120,7 @@ class RemindersTest : AppTest() {
     @Test
     fun aNotificationOpensItsReminder() {
         signIn()
-        val data = mapOf("type" to "reminder", "id" to "7")
-        Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage(RemoteMessage.Notification("HumHum", "Renew your access badge"), data))
-        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
-        val tapped = shadowOf(manager.allNotifications.single().contentIntent).savedIntent
+        val tapped = push("reminder", "7", "Renew your access badge")
         val main = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
         val title = main.findViewById<TextView>(R.id.tvReminderDetailTitle)
         waitFor { title?.isShown == true }
