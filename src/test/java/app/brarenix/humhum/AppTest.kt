@@ -11,6 +11,9 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.OpenableColumns
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import app.brarenix.humhum.core.App
 import app.brarenix.humhum.data.repository.ENVS
 import app.brarenix.humhum.feature.AppEnvs
@@ -92,6 +95,19 @@ abstract class AppTest {
             .onMessageReceived(RemoteMessage(RemoteMessage.Notification("HumHum", body), mapOf("type" to type, "id" to id)))
         val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
         return shadowOf(shadowOf(manager).getNotification(0).contentIntent).savedIntent
+    }
+
+    /** The texts of every TextView in [view]. */
+    fun textsIn(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The main screen's latest fragment of type [T], once its view is made. */
+    inline fun <reified T : Fragment> MainActivity.fragment(): T {
+        waitFor { supportFragmentManager.fragments.any { it is T && it.view != null } }
+        return supportFragmentManager.fragments.filterIsInstance<T>().last()
     }
 
     /** What the local server keeps, read as [account]. */

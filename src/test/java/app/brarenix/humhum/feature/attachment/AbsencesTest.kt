@@ -3,7 +3,6 @@ package app.brarenix.humhum.feature.attachment
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Spinner
 import android.widget.TextView
@@ -98,7 +97,7 @@ class AbsencesTest : AppTest() {
         waitFor { list.supportFragmentManager.findFragmentByTag(AbsenceFragment::class.java.toString())?.view?.also { detail = it } != null }
         val files = detail!!.findViewById<RecyclerView>(R.id.rvCompletedPayments)
         waitFor { files.childCount == 1 }
-        assertTrue(texts(detail!!).containsAll(listOf("Own sickness", "doctor-note.pdf")))
+        assertTrue(textsIn(detail!!).containsAll(listOf("Own sickness", "doctor-note.pdf")))
         files.getChildAt(0).performClick()
         val viewer = next(list, WebViewActivity::class.java)
         assertEquals("doctor-note.pdf", viewer.findViewById<TextView>(R.id.tvAttachementTitle).text)
@@ -165,11 +164,5 @@ class AbsencesTest : AppTest() {
     private fun titles(list: AbsencesListActivity, position: Int): List<String> {
         val rv = page(list, position)?.findViewById<RecyclerView>(R.id.rvAbsence) ?: return listOf()
         return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tvAbsenceTitle).text.toString() }
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> listOf()
     }
 }

@@ -1,7 +1,6 @@
 package app.brarenix.humhum.feature.home
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
@@ -20,10 +19,6 @@ import org.robolectric.Shadows.shadowOf
 
 class HomeTest : AppTest() {
 
-    private fun texts(group: View): List<String> =
-        if (group is TextView) listOf(group.text.toString())
-        else (0 until (group as ViewGroup).childCount).flatMap { texts(group.getChildAt(it)) }
-
     @Test
     fun homeShowsTheUserCardWarningsShortcutsAndRefreshes() {
         val main = signIn()
@@ -32,12 +27,12 @@ class HomeTest : AppTest() {
         waitFor { view(R.id.rlEmpActions).isShown && view(R.id.clPayments).isShown }
 
         assertEquals(listOf("Eeva Employee", "employee@humhum.test"), listOf(R.id.tvEmpGeneralTitle, R.id.tvEmpEmail).map { (view(it) as TextView).text.toString() })
-        assertEquals(listOf("Earned holiday days", "30,00", "Holiday days to take", "12,00"), texts(view(R.id.llEmpHolidayContent)))
+        assertEquals(listOf("Earned holiday days", "30,00", "Holiday days to take", "12,00"), textsIn(view(R.id.llEmpHolidayContent)))
         assertEquals(
             listOf(R.string.profile_card_tax_percent, R.string.profile_card_income_limit, R.string.profile_card_income_from_the_beginning_of_the_year).map { main.getString(it) },
-            texts(view(R.id.llEmpTaxContent)).filterIndexed { i, _ -> i % 2 == 0 }
+            textsIn(view(R.id.llEmpTaxContent)).filterIndexed { i, _ -> i % 2 == 0 }
         )
-        assertEquals(listOf(main.getString(R.string.profile_card_income_limit_warning)), texts(view(R.id.lyEmpyTaxWarning)))
+        assertEquals(listOf(main.getString(R.string.profile_card_income_limit_warning)), textsIn(view(R.id.lyEmpyTaxWarning)))
         val pending = main.getString(R.string.home_screen_pending_payments).uppercase()
         assertTrue((view(R.id.tvPayments) as TextView).text.matches(Regex("[1-9]\\d* $pending")))
 

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.brarenix.humhum.AppTest
 import app.brarenix.humhum.R
-import app.brarenix.humhum.feature.main.MainActivity
 import app.brarenix.humhum.feature.manager.documentViewer.DocumentViewerFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -21,11 +20,6 @@ class ManagerTest : AppTest() {
 
     private fun <T : View> find(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
-
-    private inline fun <reified T : Fragment> MainActivity.fragment(): T {
-        waitFor { supportFragmentManager.fragments.any { it is T && it.view != null } }
-        return supportFragmentManager.fragments.filterIsInstance<T>().last()
-    }
 
     /** Taps the dialog [tag] shown by [host], on [button] (the whole dialog when it has no buttons). */
     private fun dialog(host: Fragment, tag: String, button: Int = R.id.dialogBaseContainer): View {

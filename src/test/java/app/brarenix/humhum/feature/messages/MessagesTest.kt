@@ -38,21 +38,10 @@ class MessagesTest : AppTest() {
 
     private fun messagesTab(): MainActivity = signIn().also { it.findViewById<View>(R.id.messagesMenuItem).performClick() }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private inline fun <reified T : Fragment> MainActivity.fragment(): T {
-        waitFor { supportFragmentManager.fragments.any { it is T && it.view != null } }
-        return supportFragmentManager.fragments.filterIsInstance<T>().last()
-    }
-
     private fun openThread(main: MainActivity, subject: String): MessageThreadFragment {
         val rv = main.findViewById<RecyclerView>(R.id.rvMessageThreads)
-        waitFor { (0 until rv.childCount).any { subject in texts(rv.getChildAt(it)) } }
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { subject in texts(it) }.performClick()
+        waitFor { (0 until rv.childCount).any { subject in textsIn(rv.getChildAt(it)) } }
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { subject in textsIn(it) }.performClick()
         val thread = main.fragment<MessageThreadFragment>()
         waitFor { thread.view?.findViewById<RecyclerView>(R.id.rvMessages)?.childCount ?: 0 > 0 }
         return thread
@@ -76,7 +65,7 @@ class MessagesTest : AppTest() {
         val main = messagesTab()
         val rv = main.findViewById<RecyclerView>(R.id.rvMessageThreads)
         waitFor { rv.childCount == 2 }
-        assertTrue("Missing overtime" in texts(rv.getChildAt(0)) && "Parking permit" in texts(rv.getChildAt(1)))
+        assertTrue("Missing overtime" in textsIn(rv.getChildAt(0)) && "Parking permit" in textsIn(rv.getChildAt(1)))
         assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById<View>(R.id.unreadIndicator).visibility)
         assertEquals(View.GONE, rv.getChildAt(1).findViewById<View>(R.id.unreadIndicator).visibility)
         assertEquals(1, main.findViewById<BottomNavigationView>(R.id.bottomNavBar).getBadge(R.id.messagesMenuItem)!!.number)
@@ -88,7 +77,7 @@ class MessagesTest : AppTest() {
         val thread = openThread(main, "Missing overtime")
         val rv = thread.requireView().findViewById<RecyclerView>(R.id.rvMessages)
         waitFor { rv.childCount == 2 }
-        assertTrue("Thanks, we are checking it. See the screenshot." in texts(rv.getChildAt(1)))
+        assertTrue("Thanks, we are checking it. See the screenshot." in textsIn(rv.getChildAt(1)))
         waitFor { main.findViewById<BottomNavigationView>(R.id.bottomNavBar).getBadge(R.id.messagesMenuItem)?.isVisible == false }
     }
 
@@ -113,11 +102,13 @@ class MessagesTest : AppTest() {
         waitFor { files.childCount == 3 }
         thread.requireView().findViewById<EditText>(R.id.etMessageReply).setText("Here are the files")
         thread.requireView().findViewById<View>(R.id.btnMessageReply).performClick()
-        waitFor { server("Me/MessageThreads/5BT6NX/Messages").contains("payslip.pdf") }
-        val sent = server("Me/MessageThreads/5BT6NX/Messages")
-        assertTrue(sent, sent.contains("Here are the files") && sent.contains("photo.png") && Regex("photo_\\d+\\.jpg").containsMatchIn(sent))
+        // The files are uploaded one request each, so the test waits for all three.
+        waitFor {
+            val sent = server("Me/MessageThreads/5BT6NX/Messages")
+            "Here are the files" in sent && "photo.png" in sent && "payslip.pdf" in sent && Regex("photo_\\d+\\.jpg").containsMatchIn(sent)
+        }
         val rv = thread.requireView().findViewById<RecyclerView>(R.id.rvMessages)
-        waitFor { rv.childCount > 2 && "Here are the files" in texts(rv.getChildAt(rv.childCount - 1)) }
+        waitFor { rv.childCount > 2 && "Here are the files" in textsIn(rv.getChildAt(rv.childCount - 1)) }
     }
 
     @Test

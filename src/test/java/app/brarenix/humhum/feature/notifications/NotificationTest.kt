@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.brarenix.humhum.AppTest
 import app.brarenix.humhum.R
@@ -73,8 +72,6 @@ class NotificationTest : AppTest() {
         shadowOf(main.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         val allowed = main.getString(R.string.notifications_allowed)
-        fun texts(v: android.view.View): List<String> = if (v is TextView) listOf(v.text.toString())
-            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
-        waitFor { allowed in texts(main.window.decorView) }
+        waitFor { allowed in textsIn(main.window.decorView) }
     }
 }
