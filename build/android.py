@@ -2,11 +2,9 @@
 """The Android steps of the Maven build, run in generate-sources.
 
 1. The classes of every AAR (classes.jar and libs/*.jar) go into target/classes.
-2. target/sources links src/main/java, less the files that the README lists under
-   "Not yet in the build".
-3. aapt2 compiles the AARs' resources and src/main/res, links them against Debian's
+2. aapt2 compiles the AARs' resources and src/main/res, links them against Debian's
    framework-res.apk into target/resources.apk and writes R for the app and each library.
-4. Robolectric's config goes onto the test class path.
+3. Robolectric's config goes onto the test class path.
 """
 import os
 import re
@@ -100,25 +98,6 @@ def compile_library(name, aar):
     return flat
 
 
-def link_sources():
-    """target/sources: src/main/java less the README's list of files not yet in the build."""
-    readme = open(os.path.join(ROOT, "README.md"), encoding="utf-8").read()
-    section = readme.split("## Not yet in the build", 1)[1].split("\n## ", 1)[0] if "## Not yet in the build" in readme else ""
-    excluded = re.findall(r"^- `([^`]+)`", section, re.M)
-    out = os.path.join(TARGET, "sources")
-    shutil.rmtree(out, ignore_errors=True)
-    base = os.path.join(ROOT, "src/main/java")
-    for folder, _, files in os.walk(base):
-        for f in files:
-            path = os.path.join(folder, f)
-            rel = os.path.relpath(path, ROOT)
-            if any(rel == e or (e.endswith("/") and rel.startswith(e)) for e in excluded):
-                continue
-            link = os.path.join(out, os.path.relpath(path, base))
-            os.makedirs(os.path.dirname(link), exist_ok=True)
-            os.symlink(path, link)
-
-
 def read_symbols(path):
     symbols = {}
     for line in open(path):
@@ -152,7 +131,6 @@ def write_library_r(aars, app_symbols):
 
 def main():
     os.makedirs(os.path.join(TARGET, "aapt"), exist_ok=True)
-    link_sources()
     aars = [unpack(name) for name in aars_in_pom_order()]
     for test_aar in os.listdir(os.path.join(TARGET, "test-aars")):
         if not os.path.exists(os.path.join(TARGET, "aars", test_aar)):

@@ -11,8 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import dalvik.system.DelegateLastClassLoader;
 
-import kotlinx.coroutines.internal.ClassValueCtorCache$cache$1;
-
 /**
  * Each method wraps one call to a platform API that exists only on newer Android releases, so
  * callers must check the device's API level before calling any of them.
@@ -33,7 +31,7 @@ public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
     /**
      * The value for a class is computed once and reused on later lookups.
      */
-    public static /* synthetic */ Object m(ClassValueCtorCache$cache$1 cache, Class cls) {
+    public static /* synthetic */ Object m(ClassValue<?> cache, Class cls) {
         return cache.get(cls);
     }
 
