@@ -80,9 +80,15 @@ class AbsencesTest : AppTest() {
     fun listMyAbsencesByStatus() {
         val list = openAbsences()
         val tabs = list.findViewById<TabLayout>(R.id.tabLayoutAbsences)
-        waitFor { "Child's sickness" in titles(list, 0) }
+        // Approved is chosen while Pending still loads: its list stays Approved's when both replies are in.
+        waitFor { page(list, 0) != null }
         tabs.getTabAt(1)!!.view.performClick()
         waitFor { titles(list, 1) == listOf("Own sickness") }
+        Thread.sleep(500)
+        waitFor { true }
+        assertEquals(listOf("Own sickness"), titles(list, 1))
+        tabs.getTabAt(0)!!.view.performClick()
+        waitFor { "Child's sickness" in titles(list, 0) }
         tabs.getTabAt(2)!!.view.performClick()
         waitFor { page(list, 2)?.findViewById<View>(R.id.ivEmptyBg)?.isShown == true }
     }

@@ -49,6 +49,8 @@ class AbsencesListViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { handleState(ResultState.IS_LOADING) }
                 .subscribe({
+                    // A reply for a status no longer selected is dropped.
+                    if (status != selectedApprovalStatus) return@subscribe
                     // Resets the stale flag set by clean() only on success; after an error it
                     // keeps its previous value.
                     requireRefresh.value = false
