@@ -2,6 +2,7 @@ package app.brarenix.humhum
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -16,7 +17,8 @@ import java.io.File
 /**
  * The README's start command: the app from its launcher activity under Robolectric, against the
  * local server that AppTest starts. Each screen's texts are printed and the screen is saved as a
- * PNG under target/screens. The person's part is to press sign-in and to decline biometrics.
+ * PNG under target/screens. The person's part is to press sign-in, to decline biometrics and to
+ * allow notifications; the screens followed are the app's own.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp : AppTest() {
@@ -28,13 +30,22 @@ class StartApp : AppTest() {
         var screen = 0
         while (true) {
             waitFor { true }
+            allowPermissions(activity)
             show(activity, ++screen)
             listOf(R.id.btnLoginButton, R.id.btnBiometricDecline).forEach { activity.findViewById<View>(it)?.performClick() }
             var intent: Intent? = null
-            runCatching { waitFor(5) { shadowOf(activity).nextStartedActivity?.also { intent = it } != null } }
+            runCatching { waitFor(5) { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.packageName == context().packageName }?.also { intent = it } != null } }
             intent ?: return
             activity = Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<Activity>, intent).setup().get()
         }
+    }
+
+    /** Answers the screen's permission request, if it made one, as a person would: allow. */
+    private fun allowPermissions(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        waitFor { true }
     }
 
     private fun context() = org.robolectric.RuntimeEnvironment.getApplication()
