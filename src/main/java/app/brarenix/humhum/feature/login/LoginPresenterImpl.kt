@@ -376,8 +376,9 @@ class LoginPresenterImpl(private val context: Context,
 
                     // break leaves only the inner loop, so each company's first CustomerService
                     // link is taken and a later company overwrites an earlier one. With two such
-                    // companies, the second one's URL is kept. hasCustomerServiceUrl is only ever
-                    // set to true here.
+                    // companies, the second one's URL is kept. With none, hasCustomerServiceUrl is
+                    // false.
+                    userSession.hasCustomerServiceUrl = false
                     for (company in it.companies) {
                         company.customerLinks?.let { customerLinks ->
                             if(customerLinks.isNotEmpty()) {

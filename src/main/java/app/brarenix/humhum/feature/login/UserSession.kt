@@ -249,8 +249,8 @@ class UserSession(
         }
 
     /**
-     * Clears only the listed keys. useEmailLogin, language codes, customer service URL, counters,
-     * isManager and expiringTime survive logout.
+     * Clears only the listed keys. useEmailLogin, language codes, counters, isManager and
+     * expiringTime survive logout.
      */
     fun logOut() {
         val editor = prefs.edit()
@@ -265,6 +265,8 @@ class UserSession(
         editor.remove(appContext.getString(R.string.loggedIn))
         editor.remove(appContext.getString(R.string.loggedTime))
         editor.remove(appContext.getString(R.string.user_card_entries))
+        editor.remove(appContext.getString(R.string.customer_service_url))
+        editor.remove(appContext.getString(R.string.has_customer_service_url))
         // Must be removed before accessPermission is set to null below. Otherwise the getter would
         // reload the old permissions from preferences.
         editor.remove(appContext.getString(R.string.access_permission))

@@ -55,11 +55,11 @@ class MainActivity : BaseActivity<MainContract.MainPresenter, MainContract.MainV
         binding.bottomNavBar.setOnItemSelectedListener { setupBottomNavListener(it) }
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                // Menu order matches pager order, so the page position indexes the menu item to
-                // check.
+                // The page's id in listMenuIds names the menu item to check; a page that a full
+                // menu has no item for leaves the check as it was.
                 if (binding.bottomNavBar.selectedItemId != R.id.usersMenuItem) {
                     super.onPageSelected(position)
-                    binding.bottomNavBar.menu.getItem(position).isChecked = true
+                    binding.bottomNavBar.menu.findItem(listMenuIds!![position])?.isChecked = true
                 }
             }
         })
@@ -114,11 +114,13 @@ class MainActivity : BaseActivity<MainContract.MainPresenter, MainContract.MainV
 
     private fun setupMenu() {
         // Clearing first stops items from duplicating. listMenuIds is replaced too, keeping
-        // indexes in step with the menu. The tab that was selected stays selected.
+        // indexes in step with the menu. The tab that was selected stays selected, and the badges
+        // that the clearing drops are set again.
         val selected = binding.bottomNavBar.selectedItemId
         binding.bottomNavBar.menu.clear()
         listMenuIds = roleFactory.populateBottomMenu(binding.bottomNavBar)
         binding.bottomNavBar.menu.findItem(selected)?.isChecked = true
+        refreshMessageCountBadge()
     }
 
     private fun setupViewPagerAndMenu() {
@@ -131,7 +133,6 @@ class MainActivity : BaseActivity<MainContract.MainPresenter, MainContract.MainV
         binding.viewPager.isUserInputEnabled = false
         // Keeps every page alive, so switching tabs does not recreate them.
         binding.viewPager.offscreenPageLimit = adapter.getItemCount()
-        refreshMessageCountBadge()
     }
 
     private fun setupBottomNavListener(it: MenuItem): Boolean {
@@ -186,7 +187,7 @@ class MainActivity : BaseActivity<MainContract.MainPresenter, MainContract.MainV
                 }
 
                 getString(R.string.reminder) -> {
-                    binding.bottomNavBar.selectedItemId = R.id.remindersMenuItem
+                    binding.viewPager.setCurrentItem(listMenuIds!!.indexOf(R.id.remindersMenuItem), false)
                 }
 
                 else -> {

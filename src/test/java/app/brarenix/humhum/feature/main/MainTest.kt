@@ -63,4 +63,11 @@ class MainTest : AppTest() {
     fun bothPaymentPermissionsGiveOnePaymentsPageInStepWithTheMenu() {
         assertEachTabShowsItsPage(signInAs("manager@humhum.test"))
     }
+
+    @Test
+    fun theManagersBadgeShowsThePendingApprovalsAfterSignIn() {
+        val badge = signInAs("manager@humhum.test").findViewById<BottomNavigationView>(R.id.bottomNavBar).getBadge(R.id.managerMenuItem)
+        assertTrue(badge!!.isVisible)
+        assertEquals(server("Managers/2/PendingApprovalsCount", "manager@humhum.test").toInt(), badge.number)
+    }
 }

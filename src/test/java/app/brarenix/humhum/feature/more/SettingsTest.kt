@@ -66,6 +66,25 @@ class SettingsTest : AppTest() {
         assertTrue(FirebaseApp.getInstance().applicationContext.getSharedPreferences("fcm_standin", 0).getStringSet("topics", null).isNullOrEmpty())
     }
 
+    /** Logs out from the settings, leaving no topic subscribed. */
+    private fun logOut(more: MoreActivity) {
+        more.findViewById<View>(R.id.clLogout).performClick()
+        next(more, LoginActivity::class.java)
+    }
+
+    @Test
+    fun afterALogOutTheNextAccountWithoutALinkHasNoCustomerServiceRow() {
+        logOut(settings())
+        System.setProperty("humhum.account", "hr@humhum.test")
+        try {
+            val more = settings()
+            assertEquals(View.GONE, more.findViewById<View>(R.id.clCustomerService).visibility)
+            logOut(more)
+        } finally {
+            System.clearProperty("humhum.account")
+        }
+    }
+
     @Test
     fun aNewLanguageIsKeptByTheServerAndTheScreensUseIt() {
         val more = settings()

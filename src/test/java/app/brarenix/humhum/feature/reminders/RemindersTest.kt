@@ -5,6 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.brarenix.humhum.AppTest
 import app.brarenix.humhum.R
 import app.brarenix.humhum.feature.main.MainActivity
@@ -126,6 +127,16 @@ class RemindersTest : AppTest() {
         waitFor { title?.isShown == true }
         assertEquals("Renew your access badge", title.text.toString())
         assertEquals(R.id.remindersMenuItem, main.findViewById<BottomNavigationView>(R.id.bottomNavBar).selectedItemId)
+    }
+
+    @Test
+    fun aNotificationOpensItsReminderWhenTheMenuHasNoRemindersTab() {
+        System.setProperty("humhum.account", "employee@humhum.test")
+        signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java, push("reminder", "2", "Update tax card")).setup().get()
+        waitFor { main.findViewById<TextView>(R.id.tvReminderDetailTitle)?.text?.toString() == "Update tax card" }
+        val pager = main.findViewById<ViewPager2>(R.id.viewPager)
+        assertTrue(main.supportFragmentManager.findFragmentByTag("f${pager.currentItem}") is RemindersFragment)
     }
 
     @Test
