@@ -1,4 +1,4 @@
-// Stand-in for the data-binding Impl generated from recyler_item_employment_group_1: shows the item's seven text fields.
+// Stand-in for the data-binding Impl generated from recyler_item_employment_group_1: shows the item's seven text fields, the two dates through the app's date adapter.
 package app.brarenix.humhum.databinding;
 
 import android.util.SparseIntArray;
@@ -135,10 +135,10 @@ public class RecylerItemEmploymentGroup1BindingImpl extends RecylerItemEmploymen
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.tvEmployer, itemEmployer);
             TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
-            TextViewBindingAdapter.setText(this.tvStartOfEmployment, itemStartOfEmployment);
+            app.brarenix.humhum.utils.BindingAdaptersKt.setExtractAndFormatUtcDate(this.tvStartOfEmployment, itemStartOfEmployment);
             TextViewBindingAdapter.setText(this.tvTypeOfEmployment, itemTypeOfEmployment);
             TextViewBindingAdapter.setText(this.tvWorkHours, itemWorkHours);
-            TextViewBindingAdapter.setText(this.tvEndOfContract, itemEndOfContract);
+            app.brarenix.humhum.utils.BindingAdaptersKt.setExtractAndFormatUtcDate(this.tvEndOfContract, itemEndOfContract);
             TextViewBindingAdapter.setText(this.tvManager, itemManager);
         }
     }

@@ -154,7 +154,6 @@ class FragmentAttachmentTypeSelecting: Fragment() {
 
                 radioButton.id = View.generateViewId()
                 radioButton.text = radioButtonTitleForType(attachmentType)
-                radioButton.setTextColor(radioButton.resources.getColor(android.R.color.white))
                 radioButton.setTextAppearance(R.style.Brarenix_TextView_Style_Body_Small)
 
                 // Update the radioButtonIds map with the new id

@@ -1,9 +1,11 @@
 package app.brarenix.humhum.feature.holidayBonus
 
+import android.view.MotionEvent
 import android.view.View
 import app.brarenix.humhum.AppTest
 import app.brarenix.humhum.R
 import app.brarenix.humhum.feature.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,5 +42,19 @@ class HolidayBonusTest : AppTest() {
         screen = open(main)
         waitFor { screen.binding.itChangeAmount.text.toString() == "8" }
         assertEquals("8", screen.binding.tvHolidayRequestAmount.text)
+    }
+
+    @Test
+    fun aTapBesideSaveChangesNothingBelow() {
+        val main = signIn()
+        open(main)
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottomNavBar)
+        val shown = nav.selectedItemId
+        val at = IntArray(2).also { main.findViewById<View>(R.id.paymentsMenuItem).getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + 8f, at[1] + 8f, 0))
+        }
+        waitFor { true }
+        assertEquals(shown, nav.selectedItemId)
     }
 }

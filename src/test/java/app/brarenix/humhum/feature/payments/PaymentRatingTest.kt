@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import app.brarenix.humhum.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 class PaymentRatingTest : PaymentScreens() {
@@ -19,6 +20,7 @@ class PaymentRatingTest : PaymentScreens() {
         val dialog = { (payments.findFragmentByTag("RatingDialogDetails") as DialogFragment?)?.dialog }
         waitFor { dialog() != null }
         val rating = dialog()!!
+        assertFalse(rating.findViewById<View>(R.id.btnDialogAccept).isEnabled)
         rating.findViewById<View>(R.id.ivStarFourth).performClick()
         rating.findViewById<EditText>(R.id.etDialogDeclineReason).setText("Smooth")
         rating.findViewById<View>(R.id.btnDialogAccept).performClick()

@@ -62,5 +62,6 @@ class UserInformationTest : AppTest() {
         assertEquals("Humhum Oy", row.findViewById<TextView>(R.id.tvEmployer).text.toString())
         assertEquals("HR specialist", row.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("Matti Manager", row.findViewById<TextView>(R.id.tvManager).text.toString())
+        assertEquals("01.03.2020", row.findViewById<TextView>(R.id.tvStartOfEmployment).text.toString())
     }
 }
