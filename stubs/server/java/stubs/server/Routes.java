@@ -373,11 +373,20 @@ class Routes {
         return all("absences").filter(a -> num(a, "absenceId") == id).findFirst().orElse(null);
     }
 
+    private static String fileUrl(int id, String name) {
+        return "@/files/" + id + "/" + java.net.URLEncoder.encode(name, StandardCharsets.UTF_8).replace("+", "%20");
+    }
+
     private JsonArray fileViews(Stream<JsonObject> attachments) {
         return arrayOf(attachments.flatMap(a -> objs(a.getAsJsonArray("files")).stream())
-            .map(f -> obj("userAttachmentFileId", num(f, "userAttachmentFileId"), "uri", "@/files/" + num(f, "userAttachmentFileId") + "/"
-                + java.net.URLEncoder.encode(str(f, "originalFilename"), StandardCharsets.UTF_8).replace("+", "%20"),
+            .map(f -> obj("userAttachmentFileId", num(f, "userAttachmentFileId"), "uri", fileUrl(num(f, "userAttachmentFileId"), str(f, "originalFilename")),
                 "originalFilename", str(f, "originalFilename"))));
+    }
+
+    /** The files of the attachments linked to the absence, or JSON null when it has none. */
+    private JsonElement linkedAttachment(JsonObject a) {
+        JsonArray files = fileViews(all("attachments").filter(x -> num(x, "absenceId") == num(a, "absenceId")));
+        return files.isEmpty() ? JsonNull.INSTANCE : obj("files", files);
     }
 
     private JsonObject absenceView(JsonObject a, boolean manager) {
@@ -387,10 +396,7 @@ class Routes {
         o.addProperty("absenceTypeName", str(t, "name"));
         o.addProperty("absenceCategory", str(t, "absenceCategory"));
         o.addProperty("attachmentRequirement", str(t, "attachmentRequirement"));
-        if (!manager) {
-            JsonArray files = fileViews(all("attachments").filter(x -> num(x, "absenceId") == num(a, "absenceId")));
-            o.add("attachment", files.isEmpty() ? JsonNull.INSTANCE : obj("files", files));
-        }
+        if (!manager) o.add("attachment", linkedAttachment(a));
         return o;
     }
 
@@ -587,7 +593,7 @@ class Routes {
             Part p = r.parts().stream().filter(x -> "file".equals(x.name())).findFirst().orElseThrow(() -> new Fail(400, "NoFileIncluded"));
             checkFile(p);
             int id = store(p);
-            String url = "@/files/" + id;
+            String url = fileUrl(id, p.filename());
             JsonObject a = obj("messageAttachmentId", id, "messageId", messageId, "messageAttachmentType", r.q("attachmentType") == null ? "Other" : r.q("attachmentType"),
                 "fileName", p.filename(), "url", url, "thumbnailUrl", contentType(p.filename()).startsWith("image/") ? url : null);
             m.getAsJsonArray("messageAttachments").add(a);
@@ -612,8 +618,10 @@ class Routes {
         JsonObject u = userById(num(x, "userId"));
         JsonObject o = pick(x, "userId", "approverId", "approvalStatus", "approverComment", "processedTimeUTC");
         o.addProperty("userName", str(u, "name"));
-        if (x.has("absenceId") && !x.has("userAttachmentId")) o.add("absence", absenceView(x, true));
-        else {
+        if (x.has("absenceId") && !x.has("userAttachmentId")) {
+            o.add("absence", absenceView(x, true));
+            if (detail) o.add("attachment", linkedAttachment(x));
+        } else {
             JsonObject a = pick(x, "userAttachmentId", "attachmentType", "absenceId");
             if (detail) a.add("files", fileViews(Stream.of(x)));
             else a.add("userId", x.get("userId"));

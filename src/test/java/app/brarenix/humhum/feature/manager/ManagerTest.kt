@@ -41,6 +41,8 @@ class ManagerTest : AppTest() {
         list.getChildAt(0).performClick()
         var detail = main.fragment<ManagerDetailRequestFragment>()
         waitFor { detail.binding.tvPersonValue.text == "Wilma Worker" }
+        waitFor { "worker-note.pdf" in textsIn(detail.binding.lAttachementsContainer) }
+        assertEquals(View.GONE, detail.binding.clNoAttachement.visibility)
         detail.binding.fabAcceptApproval.performClick()
         dialog(detail, "UserFormRequestApprove", R.id.btnPositive)
         dialog(detail, "UserFormGeneric")

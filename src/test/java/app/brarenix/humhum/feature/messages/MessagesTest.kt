@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.DownloadManager
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -162,10 +163,12 @@ class MessagesTest : AppTest() {
         val links = files.getChildAt(1).findViewById<RecyclerView>(R.id.rvAttachedFiles)
         waitFor { links.childCount == 2 }
         links.getChildAt(0).findViewById<View>(R.id.llMessageAttachmentInfo).performClick()
-        assertEquals("parking-rules.pdf", next(main, WebViewActivity::class.java).findViewById<TextView>(R.id.tvImageViewerMainTitle).text)
+        val pdf = next(main, WebViewActivity::class.java)
+        assertEquals("parking-rules.pdf", pdf.findViewById<TextView>(R.id.tvImageViewerMainTitle).text)
+        assertTrue(shadowOf(pdf.findViewById<WebView>(R.id.webview)).lastLoadedUrl.startsWith("https://docs.google.com/gview"))
         links.getChildAt(1).findViewById<View>(R.id.llMessageAttachmentInfo).performClick()
         val download = shadowOf(shadowOf(main.getSystemService(DownloadManager::class.java)).getRequest(0))
-        assertTrue(download.uri.toString().endsWith("/files/8") && download.title == "permit-form.odt")
+        assertTrue(download.uri.toString().endsWith("/files/8/permit-form.odt") && download.title == "permit-form.odt")
     }
 
     companion object {

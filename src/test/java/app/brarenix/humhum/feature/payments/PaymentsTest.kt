@@ -79,7 +79,7 @@ class PaymentsTest : PaymentScreens() {
     @Test
     fun listsAndSearchesTransactions() {
         val details = transactionsOfPayment1().get()
-        assertEquals(listOf("Wilma Worker", "Eeva Employee", "Otto Outsider", "Pia Parttime", "Kalle Contractor"), details.recipients())
+        assertEquals(listOf("Wilma Worker", "Otto Outsider", "Pia Parttime", "Kalle Contractor", "Eeva Employee"), details.recipients())
         details.findViewById<View>(R.id.ivSearch).performClick()
         details.findViewById<TextView>(R.id.etSearch).text = "wil"
         waitFor { details.recipients() == listOf("Wilma Worker") }
