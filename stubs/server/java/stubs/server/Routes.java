@@ -165,16 +165,11 @@ class Routes {
             o.addProperty("pendingManagerApprovalsCount", pendingFor(r.uid()).size());
             return o;
         });
-        on("GET", "me", r -> pick(r.user, "userId", "username", "name"));
         on("GET", "Users/Me/NotificationPreference", r -> r.user.has("notificationPreference") ? r.user.get("notificationPreference") : new JsonPrimitive("Push"));
         on("PATCH", "Users/Me/NotificationPreference", r -> {
             String v = List.of("None", "Push", "Email", "EmailAndPush").stream()
                 .filter(n -> n.equalsIgnoreCase(r.q("notificationPreference"))).findFirst().orElseThrow(() -> new Fail(400, null));
             r.user.addProperty("notificationPreference", v);
-            return null;
-        });
-        on("POST", "TestNotifications", r -> {
-            arr("outbox").add(obj("title", r.q("Title"), "body", r.q("Body"), "topics", r.qs("Topics"), "data", r.json()));
             return null;
         });
         on("GET", "UserInfo/{id}/PersonalInformation", r -> {
@@ -291,7 +286,6 @@ class Routes {
         });
         on("GET", "Payslips/{id}", r -> payslip(r.v(0)).get("items"));
         on("GET", "Users/{userId}/Payslips", this::payslipList);
-        on("GET", "UserInfo/{id}/Payslips", this::payslipList);
         on("GET", "Users/{userId}/Payslips/{payslipId}", r -> {
             own(r, r.v(0));
             JsonObject p = payslip(r.v(1));

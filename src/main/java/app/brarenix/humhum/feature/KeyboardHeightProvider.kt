@@ -9,8 +9,8 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 
 /**
- * Written for the build: reports the soft keyboard height (0 when hidden) through an invisible,
- * zero-width popup that resizes with the keyboard.
+ * Reports the soft keyboard height (0 when hidden) through an invisible, zero-width popup that
+ * resizes with the keyboard.
  */
 class KeyboardHeightProvider(private val activity: Activity) : PopupWindow(activity) {
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Written for the build: a MutableLiveData that delivers each set value once, so an observer
- * registered again later (a recreated view) does not receive the same navigation event twice.
+ * A MutableLiveData that delivers each set value once, so an observer registered again later (a
+ * recreated view) does not receive the same navigation event twice.
  */
 class SingleLiveEvent<T> : MutableLiveData<T>() {
 

@@ -46,7 +46,7 @@ class StartTest : AppTest() {
         )
         // The server now knows the device token that LoginInfo sent.
         val token = com.google.firebase.messaging.FirebaseMessaging.getInstance().token.result
-        val me = URL(System.getProperty("humhum.server.url") + "me").openConnection() as HttpURLConnection
+        val me = URL(System.getProperty("humhum.server.url") + "userinfo").openConnection() as HttpURLConnection
         me.setRequestProperty("Authorization", "Bearer $token")
         assertTrue(me.inputStream.reader().readText().contains("employee@humhum.test"))
     }

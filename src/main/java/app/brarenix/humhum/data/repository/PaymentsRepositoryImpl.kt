@@ -143,7 +143,6 @@ class PaymentsRepositoryImpl(private val api: RestApi) :
         flag: Boolean,
         comment: String?
     ): Completable {
-        // flag maps onto the API's isFlagged parameter.
         return if (App.ENV == ENVS.MOCKED) {
             return Completable.complete()
         } else api.flagTransaction(
@@ -165,7 +164,8 @@ class PaymentsRepositoryImpl(private val api: RestApi) :
         pageSize: Int?,
         userID: Int
     ): Observable<EmployeePayslipResponse> {
-        // userID is passed as userUniqueId; in mocked mode it is ignored.
+        // userID is passed as transactionId, which fills the path's user segment; in mocked mode it
+        // is ignored.
         return if (App.ENV == ENVS.MOCKED) {
             return Single.create<EmployeePayslipResponse> { emitter ->
                 emitter.onSuccess(EntityFactory().employeePayslip)

@@ -34,7 +34,8 @@ class RemindersRepositoryImpl(private val api: RestApi) : RemindersRepository {
     }
 
     override fun markAs(id: Int, isCompleted: Boolean): Completable {
-        // isCompleted is sent as status, so marking done and undone go through the same call.
+        // isCompleted is sent as the isCompleted query, so marking done and undone go through the
+        // same call.
         return api.markReminder(id = id, isCompleted = isCompleted)
     }
 

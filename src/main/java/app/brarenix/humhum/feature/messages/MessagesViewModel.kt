@@ -312,9 +312,12 @@ class MessagesViewModel(
     private fun createMessageContentPayload(
         message: String?
     ): MessageContentPayload? {
-        // As isReplyValid allows: text, or attachments only, which go out with empty text.
-        return if (!message.isNullOrEmpty() || !newAttachments.value.isNullOrEmpty())
-            MessageContentPayload(message ?: "")
+        // Text must be at least two characters; attachments with no text go out with empty text.
+        // Anything else yields no payload and nothing is sent.
+        return if (message != null && message.length > 1)
+            MessageContentPayload(message)
+        else if (message.isNullOrEmpty() && !newAttachments.value.isNullOrEmpty())
+            MessageContentPayload("")
         else
             null
     }

@@ -17,7 +17,9 @@ import app.brarenix.humhum.feature.payments.model.Payment
 import com.google.android.material.tabs.TabLayoutMediator
 import org.koin.android.ext.android.inject
 
-// Written from its callers: the payments tab for approvers and reviewers, with the pending and completed lists.
+/**
+ * The payments tab for approvers and reviewers, with the pending and completed lists.
+ */
 class PaymentsFragment : Fragment() {
 
     lateinit var binding: FragmentPaymentsBinding

@@ -16,7 +16,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-// Written from its callers: the pending and completed payment lists, their search, and approving, reviewing, declining or rating a payment.
+/**
+ * The pending and completed payment lists, their search, and approving, reviewing, declining or
+ * rating a payment.
+ */
 class PaymentsViewModel(
     val userSession: UserSession,
     private val repository: PaymentsRepository,
@@ -25,10 +28,10 @@ class PaymentsViewModel(
 ) : ViewModel() {
 
     enum class States {
-        START, PAYMENTS_LOADING, PAYMENTS_LOADED, PAYMENTS_ERROR, PAYMENT_LOADING_STATUS, PAYMENT_STATUS_CHANGED
+        PAYMENTS_LOADING, PAYMENT_LOADING_STATUS
     }
 
-    val state = MutableLiveData(States.START)
+    val state = MutableLiveData<States?>()
     val search = MutableLiveData("")
     val searchEnabled = MutableLiveData(false)
 
@@ -93,11 +96,11 @@ class PaymentsViewModel(
                         completedPage = page + 1
                         completedTotalPages = response.totalPages
                     }
-                    state.value = States.PAYMENTS_LOADED
+                    state.value = null
                 }, {
                     Log.e("debugger", it.message.toString())
                     FirebaseEvents.sendAnalyticEvent(FirebaseEvents.payments_fetch_failed)
-                    state.value = States.PAYMENTS_ERROR
+                    state.value = null
                 })
         )
     }
@@ -139,7 +142,7 @@ class PaymentsViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { state.value = States.PAYMENT_LOADING_STATUS }
                 .subscribe({
-                    state.value = States.PAYMENT_STATUS_CHANGED
+                    state.value = null
                     getPayments(1, listOf(PaymentStatus.PENDING))
                     getPayments(1, listOf(PaymentStatus.DECLINED, PaymentStatus.COMPLETED))
                     onResult(true)
@@ -148,7 +151,7 @@ class PaymentsViewModel(
                     FirebaseEvents.sendAnalyticEvent(
                         if (approving) FirebaseEvents.change_approve_status_failed else FirebaseEvents.change_review_status_failed
                     )
-                    state.value = States.PAYMENT_STATUS_CHANGED
+                    state.value = null
                     onResult(false)
                 })
         )

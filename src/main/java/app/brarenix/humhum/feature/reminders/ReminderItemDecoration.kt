@@ -1,5 +1,7 @@
 package app.brarenix.humhum.feature.reminders
 
-// Written from its callers: the reminder lists' side margins and the gap between rows.
+/**
+ * The reminder lists' side margins and the gap between rows.
+ */
 class ReminderItemDecoration(horizontalMargin: Int, verticalSpacing: Int) :
     SpacingItemDecoration(horizontalMargin, verticalSpacing, horizontalMargin, verticalSpacing)

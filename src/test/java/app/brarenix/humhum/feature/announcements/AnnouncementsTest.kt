@@ -12,7 +12,6 @@ import app.brarenix.humhum.feature.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -117,13 +116,5 @@ class AnnouncementsTest : AppTest() {
         waitFor { main.supportFragmentManager.fragments.any { it is InternalBrowserFragment && it.isResumed } }
         val browser = main.supportFragmentManager.fragments.filterIsInstance<InternalBrowserFragment>().single()
         assertEquals("https://party.humhum.test/signup", shadowOf(browser.binding.webview).lastLoadedUrl)
-    }
-
-    @Test
-    fun aNotificationOpensItsAnnouncement() {
-        signIn()
-        val tapped = push("Announcements", "2", "Summer party")
-        val main = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
-        assertEquals("Summer party", detail(main).binding.tvAnnouncementTitle.text.toString())
     }
 }

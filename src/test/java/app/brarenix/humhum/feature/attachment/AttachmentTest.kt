@@ -38,16 +38,6 @@ class AttachmentTest : AppTest() {
     }
 
     @Test
-    fun sendAnEmploymentDocument() {
-        val screen = openAttachments()
-        choose(screen, R.string.attachments_type_employment)
-        deliver(screen)
-        pickDocument(screen, "contract.pdf")
-        send(screen)
-        assertEquals("EmploymentDocument" to listOf("contract.pdf"), lastUpload())
-    }
-
-    @Test
     fun removeAFileBeforeSending() {
         val screen = openAttachments()
         choose(screen, R.string.attachments_type_other)

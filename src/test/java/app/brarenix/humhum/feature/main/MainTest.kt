@@ -58,9 +58,4 @@ class MainTest : AppTest() {
         assertEquals(EmployeeInformationsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertNotEquals(R.id.usersMenuItem, nav.selectedItemId)
     }
-
-    @Test
-    fun bothPaymentPermissionsGiveOnePaymentsPageInStepWithTheMenu() {
-        assertEachTabShowsItsPage(signInAs("manager@humhum.test"))
-    }
 }

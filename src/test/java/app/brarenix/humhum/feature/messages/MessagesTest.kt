@@ -118,10 +118,10 @@ class MessagesTest : AppTest() {
         val thread = openThread(main, "Missing overtime")
         val reply = thread.requireView().findViewById<View>(R.id.btnMessageReply)
         assertFalse(reply.isEnabled)
-        thread.requireView().findViewById<EditText>(R.id.etMessageReply).setText("k")
+        thread.requireView().findViewById<EditText>(R.id.etMessageReply).setText("ok")
         waitFor { reply.isEnabled }
         reply.performClick()
-        waitFor { server("Me/MessageThreads/5BT6NX/Messages").contains("\"content\":\"k\"") }
+        waitFor { server("Me/MessageThreads/5BT6NX/Messages").contains("\"content\":\"ok\"") }
         attach(main, thread, R.id.llPickerFiles, "only-file.pdf")
         waitFor { reply.isEnabled }
         reply.performClick()

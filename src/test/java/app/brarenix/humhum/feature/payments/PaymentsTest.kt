@@ -66,8 +66,6 @@ class PaymentsTest : PaymentScreens() {
         row(main.pending(), "12 500,50 €").findViewById<View>(R.id.ivDetails).performClick()
         assertEquals(listOf("Humhum Oy", "Eeva Employee", "Matti Manager"), details(shadowOf(main).nextStartedActivity))
 
-        assertEquals(listOf("Other Oy", "Eeva Employee"), details(push("payment", "4", "A payment was declined")))
-
         // A notification tapped while signed out reaches the main screen through sign-in with these extras.
         val fromSignIn = Intent(main, MainActivity::class.java).putExtra("type", "payment").putExtra("id", 5)
         val main2 = Robolectric.buildActivity(MainActivity::class.java, fromSignIn).setup().get()

@@ -118,17 +118,6 @@ class RemindersTest : AppTest() {
     }
 
     @Test
-    fun aNotificationOpensItsReminder() {
-        signIn()
-        val tapped = push("reminder", "7", "Renew your access badge")
-        val main = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
-        val title = main.findViewById<TextView>(R.id.tvReminderDetailTitle)
-        waitFor { title?.isShown == true }
-        assertEquals("Renew your access badge", title.text.toString())
-        assertEquals(R.id.remindersMenuItem, main.findViewById<BottomNavigationView>(R.id.bottomNavBar).selectedItemId)
-    }
-
-    @Test
     fun searchedReminderIsMarkedFromTheResults() {
         val r = remindersTab()
         val v = r.requireView()

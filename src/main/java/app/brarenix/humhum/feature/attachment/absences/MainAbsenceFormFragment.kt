@@ -113,9 +113,9 @@ class MainAbsenceFormFragment : Fragment() {
         //NAV CALENDAR CLICK
         absenceVM.onCalendarClick = { calendarType ->
             if (calendarType == CalendarsHandlerState.END_DATE) {
-                // The end-date calendar opens only once a start date exists. It runs from that
-                // date to the chosen end date, or to the end of today. The start-date calendar
-                // below is capped at the chosen start date, or at the start of today.
+                // The end-date calendar opens only once a start date exists. It starts at that
+                // date and opens at the chosen end date, or at the end of today. The start-date
+                // calendar below opens at the chosen start date, or at the start of today.
                 absenceVM.startDate.value?.let {
                     (CalendarDialog(
                         absenceVM.calendarButtonClick,

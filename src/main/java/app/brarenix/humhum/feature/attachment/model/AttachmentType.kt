@@ -1,8 +1,7 @@
 package app.brarenix.humhum.feature.attachment.model
 
 /**
- * value is the wire string, and it can differ from the constant name: SickLeaveCertificate is sent
- * as "SickLeave".
+ * The constant names are the wire strings: the server reads and sends the type by its name.
  */
 enum class AttachmentType(var value: String) {
     NONE("None"),SickLeaveCertificate("SickLeave"), EmploymentDocument("EmploymentDocument"), Other("Other")

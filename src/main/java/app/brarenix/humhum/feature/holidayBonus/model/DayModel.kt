@@ -3,7 +3,7 @@ package app.brarenix.humhum.feature.holidayBonus.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Written for the build: body of a holiday bonus change request, the number of days asked for.
+ * Body of a holiday bonus change request, the number of days asked for.
  */
 data class DayModel(
     @SerializedName("days")

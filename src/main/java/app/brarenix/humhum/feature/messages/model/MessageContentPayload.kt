@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Written for the build: body of a reply posted to a message thread.
+ * Body of a reply posted to a message thread.
  */
 data class MessageContentPayload(
     @SerializedName("message")

@@ -5,7 +5,7 @@ import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 
 /**
- * Written for the build: draws and measures the spanned text in the given typeface.
+ * Draws and measures the spanned text in the given typeface.
  */
 class CustomTypefaceSpan(private val typeface: Typeface) : MetricAffectingSpan() {
 

@@ -18,7 +18,9 @@ import app.brarenix.humhum.utils.toPayment
 import com.google.android.material.tabs.TabLayoutMediator
 import org.koin.android.ext.android.inject
 
-// Written from its callers: one payment's details and transactions pages, with its approve and decline buttons.
+/**
+ * One payment's details and transactions pages, with its approve and decline buttons.
+ */
 class PaymentDetailsActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityPaymentDetailsBinding

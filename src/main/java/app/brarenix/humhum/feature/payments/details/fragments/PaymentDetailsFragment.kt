@@ -13,7 +13,9 @@ import app.brarenix.humhum.feature.payments.details.model.PaymentDetails
 import app.brarenix.humhum.feature.payments.details.vm.PaymentDetailsFragmentViewModel
 import org.koin.android.ext.android.inject
 
-// Written from its callers: first page of the payment details, the payment card and who approved or reviewed it.
+/**
+ * First page of the payment details, the payment card and who approved or reviewed it.
+ */
 class PaymentDetailsFragment : Fragment() {
 
     val layoutResource = R.layout.fragment_payment_details

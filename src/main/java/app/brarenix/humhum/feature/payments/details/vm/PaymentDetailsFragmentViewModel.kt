@@ -9,7 +9,9 @@ import app.brarenix.humhum.feature.payments.model.Payment
 import app.brarenix.humhum.feature.permission.RoleFactory
 import app.brarenix.humhum.utils.toPayment
 
-// Written from its callers: the details page's payment card and its approvers and reviewers.
+/**
+ * The details page's payment card and its approvers and reviewers.
+ */
 class PaymentDetailsFragmentViewModel(
     val userSession: UserSession,
     private val repository: PaymentsRepository,

@@ -1,6 +1,8 @@
 package app.brarenix.humhum.feature.payments.details.vm
 
-// Written from its callers: one approver or reviewer row of the payment details (name and raw API status).
+/**
+ * One approver or reviewer row of the payment details (name and raw API status).
+ */
 data class ReviewItem(
     val name: String?,
     val status: String?
