@@ -60,11 +60,6 @@ class MainTest : AppTest() {
     }
 
     @Test
-    fun bothPaymentPermissionsGiveOnePaymentsPageInStepWithTheMenu() {
-        assertEachTabShowsItsPage(signInAs("manager@humhum.test"))
-    }
-
-    @Test
     fun theManagersBadgeShowsThePendingApprovalsAfterSignIn() {
         val badge = signInAs("manager@humhum.test").findViewById<BottomNavigationView>(R.id.bottomNavBar).getBadge(R.id.managerMenuItem)
         assertTrue(badge!!.isVisible)

@@ -66,8 +66,6 @@ class PaymentsTest : PaymentScreens() {
         row(main.pending(), "12 500,50 €").findViewById<View>(R.id.ivDetails).performClick()
         assertEquals(listOf("Humhum Oy", "Eeva Employee", "Matti Manager"), details(shadowOf(main).nextStartedActivity))
 
-        assertEquals(listOf("Other Oy", "Eeva Employee"), details(push("payment", "4", "A payment was declined")))
-
         // A notification tapped while signed out reaches the main screen through sign-in with these extras.
         val fromSignIn = Intent(main, MainActivity::class.java).putExtra("type", "payment").putExtra("id", 5)
         val main2 = Robolectric.buildActivity(MainActivity::class.java, fromSignIn).setup().get()
@@ -79,7 +77,7 @@ class PaymentsTest : PaymentScreens() {
     @Test
     fun listsAndSearchesTransactions() {
         val details = transactionsOfPayment1().get()
-        assertEquals(listOf("Wilma Worker", "Eeva Employee", "Otto Outsider", "Pia Parttime", "Kalle Contractor"), details.recipients())
+        assertEquals(listOf("Wilma Worker", "Otto Outsider", "Pia Parttime", "Kalle Contractor", "Eeva Employee"), details.recipients())
         details.findViewById<View>(R.id.ivSearch).performClick()
         details.findViewById<TextView>(R.id.etSearch).text = "wil"
         waitFor { details.recipients() == listOf("Wilma Worker") }

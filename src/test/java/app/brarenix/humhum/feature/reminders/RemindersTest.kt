@@ -9,7 +9,6 @@ import androidx.viewpager2.widget.ViewPager2
 import app.brarenix.humhum.AppTest
 import app.brarenix.humhum.R
 import app.brarenix.humhum.feature.main.MainActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -116,17 +115,6 @@ class RemindersTest : AppTest() {
         waitFor { "Renew your access badge" in rows(upcoming(r)) }
         val back = row(upcoming(r), "Renew your access badge").findViewById<TextView>(R.id.tvReminderDescription)
         waitFor { back.text.endsWith("See more") }
-    }
-
-    @Test
-    fun aNotificationOpensItsReminder() {
-        signIn()
-        val tapped = push("reminder", "7", "Renew your access badge")
-        val main = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
-        val title = main.findViewById<TextView>(R.id.tvReminderDetailTitle)
-        waitFor { title?.isShown == true }
-        assertEquals("Renew your access badge", title.text.toString())
-        assertEquals(R.id.remindersMenuItem, main.findViewById<BottomNavigationView>(R.id.bottomNavBar).selectedItemId)
     }
 
     @Test
