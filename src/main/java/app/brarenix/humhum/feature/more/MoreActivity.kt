@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
-import android.content.res.Configuration
 import android.net.Uri
 import android.util.Log
 import android.view.View
@@ -24,7 +23,6 @@ import app.brarenix.humhum.utils.BiometricAuthListener
 import app.brarenix.humhum.utils.BiometricUtils
 import app.brarenix.humhum.utils.setAppLocale
 import org.koin.android.ext.android.inject
-import java.util.Locale
 
 /**
  * Settings screen: profile, customer service link, language choice, biometric login and
@@ -222,17 +220,11 @@ class MoreActivity :
     }
 
     /**
-     * Updates the resources' locale, then recreates the activity so every string reloads in the
-     * new language.
+     * Recreates the activity so every string reloads in the new language, which
+     * attachBaseContext applies.
      */
     private fun checkLanguage(language: String) {
         userSession.languageCode = language
-        val myLocale = Locale(language)
-        val res = resources
-        val dm = res.displayMetrics
-        val conf = Configuration()
-        conf.locale = myLocale
-        res.updateConfiguration(conf, dm)
         recreate()
     }
 

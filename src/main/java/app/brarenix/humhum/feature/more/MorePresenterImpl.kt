@@ -14,6 +14,7 @@ import com.google.gson.reflect.TypeToken
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication
 import com.microsoft.identity.client.exception.MsalException
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class MorePresenterImpl(
@@ -83,7 +84,9 @@ class MorePresenterImpl(
     }
 
     override fun changeUserLanguage(languageCode: String) {
-        compositeDisposable.add(
+        // Held apart from compositeDisposable: the screen is recreated in the new language at
+        // once, and the call must still reach the server and move the topics.
+        CompositeDisposable().add(
             repository
                 .changeUserLanguage(userSession.userId, languageCode)
                 .subscribeOn(Schedulers.io())

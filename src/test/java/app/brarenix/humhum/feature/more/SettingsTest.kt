@@ -13,13 +13,18 @@ import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 
+/** The server lives for the whole class and keeps the language chosen, so the tour of the languages, which ends in English, runs first. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SettingsTest : AppTest() {
 
     private val session get() = GlobalContext.get().get<UserSession>()
@@ -79,5 +84,28 @@ class SettingsTest : AppTest() {
         more.findViewById<View>(R.id.ivBackButton).performClick()
         val main = next(more, MainActivity::class.java)
         assertEquals("fi", main.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun aChosenLanguageShowsInTheSettingsAndHomeTexts() {
+        var main = signIn()
+        val topics = FirebaseApp.getInstance().applicationContext.getSharedPreferences("fcm_standin", 0)
+        listOf(
+            R.id.ivButtonFinnish to listOf("Asetukset", "Kieli", "Kirjaudu ulos", "Etusivu", "Toiminnot", "Poissaolot"),
+            R.id.ivButtonSwedish to listOf("Inställningar", "Språk", "Logga ut", "Hem", "Funktioner", "Frånvaro"),
+            R.id.ivButtonEnglish to listOf("Settings", "Language", "Log out", "Home", "Functions", "Absences")
+        ).forEach { (language, texts) ->
+            main.findViewById<View>(R.id.ivMore).performClick()
+            val more = Robolectric.buildActivity(MoreActivity::class.java, generateSequence { shadowOf(main).nextStartedActivity }.first { it.component != null }).setup()
+            more.get().findViewById<View>(R.id.ivLanguagesExpand).performClick()
+            val chosenIn = more.get().apply { findViewById<View>(language).performClick() }
+            waitFor { more.get() !== chosenIn }
+            assertEquals(emptyList<String>(), texts.take(3) - textsIn(more.get().window.decorView))
+            // The server and the topics take each language before the next, so none is left to a later test.
+            waitFor { session.languageCode in topics.getStringSet("topics", null).orEmpty() }
+            more.get().findViewById<View>(R.id.ivBackButton).performClick()
+            main = next(more.get(), MainActivity::class.java)
+            assertEquals(emptyList<String>(), texts.drop(3) - textsIn(main.window.decorView))
+        }
     }
 }

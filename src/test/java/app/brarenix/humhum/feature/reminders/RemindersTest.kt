@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 /**
- * Reminders are a tab of their own only where the bottom menu has room, so these run as the worker; a tall
+ * Reminders are a tab of their own only where the bottom menu has room, so these run as the worker, in Finnish; a tall
  * screen shows every row. The server lives for the whole class, so the search, which marks a reminder, runs last.
  */
 @Config(qualifiers = "h2000dp")
@@ -69,7 +69,7 @@ class RemindersTest : AppTest() {
     @Test
     fun listsUpcomingAndCompletedOnTheRemindersTab() {
         val r = remindersTab()
-        waitFor { rows(upcoming(r)) == listOf("Plan your holidays", "JUL", "Renew your access badge") }
+        waitFor { rows(upcoming(r)) == listOf("Plan your holidays", "HEINÄ", "Renew your access badge") }
         waitFor { rows(completed(r)) == listOf("Annual review") }
     }
 
@@ -93,7 +93,7 @@ class RemindersTest : AppTest() {
         v.findViewById<View>(R.id.ivSearch).performClick()
         v.findViewById<TextView>(R.id.etSearch).text = "dentist"
         waitFor { v.findViewById<View>(R.id.clSearchNoReminders).visibility == View.VISIBLE }
-        assertEquals("No results for \"dentist\"", v.findViewById<TextView>(R.id.tvNoResults).text.toString())
+        assertEquals("Ei tuloksia haulle \"dentist\"", v.findViewById<TextView>(R.id.tvNoResults).text.toString())
         v.findViewById<View>(R.id.ivSearch).performClick()
         waitFor { v.findViewById<View>(R.id.tabLayoutReminders).isShown && "Plan your holidays" in rows(upcoming(r)) }
     }
@@ -103,10 +103,10 @@ class RemindersTest : AppTest() {
         val r = remindersTab()
         waitFor { "Renew your access badge" in rows(upcoming(r)) }
         val description = row(upcoming(r), "Renew your access badge").findViewById<TextView>(R.id.tvReminderDescription)
-        waitFor { description.text.endsWith("See more") }
+        waitFor { description.text.endsWith("Näytä lisää") }
         val text = description.text as Spanned
         text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(description)
-        waitFor { description.text.contains("The new badge is ready in a week.") && description.text.endsWith("See less") }
+        waitFor { description.text.contains("The new badge is ready in a week.") && description.text.endsWith("Näytä vähemmän") }
 
         // Marking a reminder resets its row, so it comes back collapsed.
         tap(row(upcoming(r), "Renew your access badge").findViewById(R.id.tvReminderMark))
@@ -114,7 +114,7 @@ class RemindersTest : AppTest() {
         tap(row(completed(r), "Renew your access badge").findViewById(R.id.tvReminderMark))
         waitFor { "Renew your access badge" in rows(upcoming(r)) }
         val back = row(upcoming(r), "Renew your access badge").findViewById<TextView>(R.id.tvReminderDescription)
-        waitFor { back.text.endsWith("See more") }
+        waitFor { back.text.endsWith("Näytä lisää") }
     }
 
     @Test
