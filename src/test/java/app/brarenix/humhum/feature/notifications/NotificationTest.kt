@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.brarenix.humhum.AppTest
 import app.brarenix.humhum.R
 import app.brarenix.humhum.feature.Events
+import app.brarenix.humhum.feature.announcements.AnnouncementsDetailFragment
 import app.brarenix.humhum.feature.announcements.AnnouncementsFragment
 import app.brarenix.humhum.feature.login.LoginActivity
 import app.brarenix.humhum.feature.main.MainActivity
@@ -15,6 +16,7 @@ import app.brarenix.humhum.feature.payments.details.activity.PaymentDetailsActiv
 import app.brarenix.humhum.feature.splash.SplashActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -30,19 +32,30 @@ class NotificationTest : AppTest() {
         assertEquals("About $type", shadowOf(shadowOf(manager).getNotification(0)).contentText)
     }
 
+    /** Signs in as [account], which stays the sign-in's account until the test ends. */
+    private fun signInAs(account: String): MainActivity {
+        System.setProperty("humhum.account", account)
+        return signIn()
+    }
+
+    @After
+    fun signInAsDefault() {
+        System.clearProperty("humhum.account")
+    }
+
     @Test
     fun aPushShowsANotificationThatOpensItsPaymentAnnouncementOrReminder() {
-        val main = signIn()
+        signInAs("manager@humhum.test")
 
         val payment = Robolectric.buildActivity(PaymentDetailsActivity::class.java, push("payment", "1")).setup().get()
         waitFor { payment.vm.payment.value?.paymentId == 1 }
 
-        val title = main.getString(R.string.announcements_screen_title)
-        val announcement = Robolectric.buildActivity(MainActivity::class.java, push(title, "2")).setup().get()
+        val announcement = Robolectric.buildActivity(MainActivity::class.java, push("Announcements", "2")).setup().get()
         waitFor { true }
         val pager = announcement.findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(R.id.announcementsMenuItem, announcement.findViewById<BottomNavigationView>(R.id.bottomNavBar).selectedItemId)
         assertTrue(announcement.supportFragmentManager.findFragmentByTag("f${pager.currentItem}") is AnnouncementsFragment)
+        assertEquals("Summer party", announcement.fragment<AnnouncementsDetailFragment>().binding.tvAnnouncementTitle.text.toString())
 
         val changed = GlobalContext.get().get<Events>().reminderChanged.test()
         val reminder = push("reminder", "3")
@@ -54,10 +67,10 @@ class NotificationTest : AppTest() {
     @Test
     fun aNotificationTappedInTheTrayOpensItsTabThroughTheLauncher() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val main = signIn()
+        val main = signInAs("hr@humhum.test")
         // With the app in the background the system shows the push and starts the launcher with its data.
         val tray = Intent(main, SplashActivity::class.java)
-            .putExtra("type", main.getString(R.string.announcements_screen_title)).putExtra("id", "2")
+            .putExtra("type", "Announcements").putExtra("id", "5")
         val login = next(Robolectric.buildActivity(SplashActivity::class.java, tray).setup().get(), LoginActivity::class.java)
         val opened = next(login, MainActivity::class.java)
         waitFor { true }
