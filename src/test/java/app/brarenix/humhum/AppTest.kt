@@ -60,6 +60,12 @@ abstract class AppTest {
     @After
     fun closeKoin() = stopKoin()
 
+    /** The sign-in stand-in's account goes back to its default after each test. */
+    @After
+    fun signInAsDefault() {
+        System.clearProperty("humhum.account")
+    }
+
     /** Android creates the manifest's content providers as the process starts; Robolectric leaves that to the host. */
     private fun startProviders() {
         val context = RuntimeEnvironment.getApplication()
@@ -87,6 +93,12 @@ abstract class AppTest {
         val biometrics = next(login, EnableBiometricsActivity::class.java)
         biometrics.findViewById<View>(R.id.btnBiometricDecline).performClick()
         return next(biometrics, MainActivity::class.java).also { waitFor { true } }
+    }
+
+    /** Signs in as [account], which stays the sign-in's account until the test ends. */
+    fun signInAs(account: String): MainActivity {
+        System.setProperty("humhum.account", account)
+        return signIn()
     }
 
     /** As the push server: hands a message to the app's messaging service; returns the intent its notification opens. */

@@ -54,14 +54,10 @@ class StartTest : AppTest() {
     @Test
     fun anAccountTheServerDoesNotKnowSeesTheUserDoesNotExistDialog() {
         System.setProperty("humhum.account", "nobody@humhum.test")
-        try {
-            val login = next(splash(), LoginActivity::class.java)
-            login.findViewById<View>(R.id.btnLoginButton).performClick()
-            assertEquals(login.getString(R.string.login_screen_not_authorised_user), dialog(login).titleCenter.value)
-            assertNull(shadowOf(login).nextStartedActivity)
-        } finally {
-            System.clearProperty("humhum.account")
-        }
+        val login = next(splash(), LoginActivity::class.java)
+        login.findViewById<View>(R.id.btnLoginButton).performClick()
+        assertEquals(login.getString(R.string.login_screen_not_authorised_user), dialog(login).titleCenter.value)
+        assertNull(shadowOf(login).nextStartedActivity)
     }
 
     @Test

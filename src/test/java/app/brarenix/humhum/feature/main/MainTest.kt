@@ -27,15 +27,6 @@ class MainTest : AppTest() {
         R.id.messagesMenuItem to MessagesFragment::class.java,
     )
 
-    private fun signInAs(account: String): MainActivity {
-        System.setProperty("humhum.account", account)
-        try {
-            return signIn()
-        } finally {
-            System.clearProperty("humhum.account")
-        }
-    }
-
     /** Taps each tab that has a page and checks that the page shown is that tab's. */
     private fun assertEachTabShowsItsPage(main: MainActivity): BottomNavigationView {
         val nav = main.findViewById<BottomNavigationView>(R.id.bottomNavBar)

@@ -81,13 +81,9 @@ class SettingsTest : AppTest() {
     fun afterALogOutTheNextAccountWithoutALinkHasNoCustomerServiceRow() {
         logOut(settings())
         System.setProperty("humhum.account", "hr@humhum.test")
-        try {
-            val more = settings()
-            assertEquals(View.GONE, more.findViewById<View>(R.id.clCustomerService).visibility)
-            logOut(more)
-        } finally {
-            System.clearProperty("humhum.account")
-        }
+        val more = settings()
+        assertEquals(View.GONE, more.findViewById<View>(R.id.clCustomerService).visibility)
+        logOut(more)
     }
 
     @Test

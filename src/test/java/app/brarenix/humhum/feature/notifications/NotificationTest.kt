@@ -16,7 +16,6 @@ import app.brarenix.humhum.feature.payments.details.activity.PaymentDetailsActiv
 import app.brarenix.humhum.feature.splash.SplashActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -30,17 +29,6 @@ class NotificationTest : AppTest() {
     private fun push(type: String, id: String): Intent = push(type, id, "About $type").also {
         val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
         assertEquals("About $type", shadowOf(shadowOf(manager).getNotification(0)).contentText)
-    }
-
-    /** Signs in as [account], which stays the sign-in's account until the test ends. */
-    private fun signInAs(account: String): MainActivity {
-        System.setProperty("humhum.account", account)
-        return signIn()
-    }
-
-    @After
-    fun signInAsDefault() {
-        System.clearProperty("humhum.account")
     }
 
     @Test

@@ -9,7 +9,6 @@ import androidx.viewpager2.widget.ViewPager2
 import app.brarenix.humhum.AppTest
 import app.brarenix.humhum.R
 import app.brarenix.humhum.feature.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,11 +29,6 @@ class RemindersTest : AppTest() {
     @Before
     fun asWorker() {
         System.setProperty("humhum.account", "worker@humhum.test")
-    }
-
-    @After
-    fun asEmployee() {
-        System.clearProperty("humhum.account")
     }
 
     private fun remindersTab(): RemindersFragment {
@@ -119,8 +113,7 @@ class RemindersTest : AppTest() {
 
     @Test
     fun aNotificationOpensItsReminderWhenTheMenuHasNoRemindersTab() {
-        System.setProperty("humhum.account", "employee@humhum.test")
-        signIn()
+        signInAs("employee@humhum.test")
         val main = Robolectric.buildActivity(MainActivity::class.java, push("reminder", "2", "Update tax card")).setup().get()
         waitFor { main.findViewById<TextView>(R.id.tvReminderDetailTitle)?.text?.toString() == "Update tax card" }
         val pager = main.findViewById<ViewPager2>(R.id.viewPager)
