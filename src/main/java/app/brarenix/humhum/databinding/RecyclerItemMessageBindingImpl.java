@@ -63,7 +63,7 @@ public class RecyclerItemMessageBindingImpl extends RecyclerItemMessageBinding  
         this.messageThreadItemOutterContainer.setTag(null);
         this.rightQuidebox.setTag(null);
         this.rvAttachedFiles.setTag(null);
-        this.tvMessageSenderImg.setTag("binding_3");
+        this.tvMessageSenderImg.setTag(null);
         this.tvMessageText.setTag(null);
         this.twMessageSender.setTag(null);
         this.twMessageTime.setTag(null);
