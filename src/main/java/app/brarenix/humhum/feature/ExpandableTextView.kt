@@ -153,8 +153,8 @@ class ExpandableTextView(
                 }
             }
             else -> {
-                // The text fits, so no label is added. The span step then sets nothing unless the
-                // text already contains the label.
+                // The text fits, so no label is added. The span step then sets no label span unless
+                // the text already contains the label.
                 text =
                     if (linkText != null && linkText!!.isNotEmpty()) {
                         "$text\n\n$click $linkText"
@@ -220,39 +220,39 @@ class ExpandableTextView(
                 strSpanned.indexOf(spannableText) + spannableText.length,
                 0
             )
+        }
 
-            if (linkText != null) {
-                if (strSpanned.contains(linkText!!)) {
-                    val boldTypeface = ResourcesCompat.getFont(context, R.font.mynor_boldwide)
+        if (linkText != null) {
+            if (strSpanned.contains(linkText!!)) {
+                val boldTypeface = ResourcesCompat.getFont(context, R.font.mynor_boldwide)
 
-                    val spanTypeBold = CustomTypefaceSpan(
-                        Typeface.create(
-                            boldTypeface,
-                            Typeface.BOLD
-                        )
+                val spanTypeBold = CustomTypefaceSpan(
+                    Typeface.create(
+                        boldTypeface,
+                        Typeface.BOLD
                     )
+                )
 
-                    ssb.setSpan(
-                        spanTypeBold,
-                        strSpanned.indexOf(linkText!!),
-                        strSpanned.indexOf(linkText!!) + linkText!!.length,
-                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-                    )
+                ssb.setSpan(
+                    spanTypeBold,
+                    strSpanned.indexOf(linkText!!),
+                    strSpanned.indexOf(linkText!!) + linkText!!.length,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
 
-                    ssb.setSpan(
-                        object : CustomClickableSpan(false) {
-                            override fun onClick(widget: View) {
-                                val i = Intent(Intent.ACTION_VIEW)
-                                i.data = Uri.parse(linkText)
+                ssb.setSpan(
+                    object : CustomClickableSpan(false) {
+                        override fun onClick(widget: View) {
+                            val i = Intent(Intent.ACTION_VIEW)
+                            i.data = Uri.parse(linkText)
 
-                                context.startActivity(i)
-                            }
-                        },
-                        strSpanned.indexOf(click),
-                        strSpanned.indexOf(click) + click.length + linkText!!.length,
-                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-                    )
-                }
+                            context.startActivity(i)
+                        }
+                    },
+                    strSpanned.indexOf(click),
+                    strSpanned.indexOf(click) + click.length + 1 + linkText!!.length,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
             }
         }
 
