@@ -132,7 +132,7 @@ class AnnouncementsViewModel(private val repository: AnnouncementsRepository) :
         if (announcementState.value == States.LOADING) return
         compositeDisposable.add(repository.getAnnouncements(pageCommon, pageSizeCommon)
             .subscribeOn(Schedulers.io()).doOnSubscribe {
-                announcementState.postValue(States.LOADING)
+                announcementState.value = States.LOADING
             }.observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
                 //update state
                 announcementState.postValue(States.ANNOUNCEMENTS)
@@ -164,6 +164,7 @@ class AnnouncementsViewModel(private val repository: AnnouncementsRepository) :
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { announcementState.postValue(States.LOADING) }
                 .subscribe({ response ->
+                    if (search != this.search.value) return@subscribe
                     val announcementsList = response.results
                     // The search source replaces the value with a new empty mutable list for every
                     // new query. Results are merged into that list in place. A result whose
