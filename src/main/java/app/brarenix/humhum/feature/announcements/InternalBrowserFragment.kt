@@ -55,11 +55,13 @@ class InternalBrowserFragment : Fragment() {
     override fun onStart() {
         super.onStart()
 
-        // onStart runs every time the fragment becomes visible again, so the page reloads from the
-        // argument URL and any in-page navigation is lost.
+        // onStart runs every time the fragment becomes visible again, so the argument URL is loaded
+        // only when the WebView has no page yet, keeping any in-page navigation.
         val wbUrl = arguments?.getString(TAG)
         wbUrl?.let {
-            binding.webview.loadUrl(it)
+            if (binding.webview.url == null) {
+                binding.webview.loadUrl(it)
+            }
         }
 
         if (wbUrl == null) {
