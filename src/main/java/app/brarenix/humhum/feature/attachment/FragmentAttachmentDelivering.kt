@@ -223,8 +223,8 @@ class FragmentAttachmentDelivering : Fragment() {
         vm.screenAttachmentTracker.postValue(AttachmentViewModel.AttachmentScreenState.ATTACHMENT_SCREEN_DELIVER_PAYLOAD)
         vm.appBarTitle.set(R.string.attachments_title)
 
-        // This runs on every resume and expects attachmentAdapter to be set, which onViewCreated
-        // does only when attachedFiles had a value.
+        // This runs on every resume. onViewCreated sets attachmentAdapter only when attachedFiles
+        // had a value; otherwise it is created here once a list arrives.
         vm.attachedFiles.observe(viewLifecycleOwner) { list ->
             if (vm.attachmentRequirement.value != AttachmentRequirement.NONE) {
                 if (list.isNullOrEmpty()) {
@@ -235,7 +235,12 @@ class FragmentAttachmentDelivering : Fragment() {
                 // A null list is shown as empty, and the adapter gets a new mutable copy rather
                 // than the LiveData's own list.
                 val toUpdate = list?.toMutableList() ?: mutableListOf()
-                attachmentAdapter.updateData(toUpdate)
+                if (::attachmentAdapter.isInitialized) {
+                    attachmentAdapter.updateData(toUpdate)
+                } else if (list != null) {
+                    attachmentAdapter = AttachmentAdapter(list, vm, this@FragmentAttachmentDelivering)
+                    binding.rvAttachedFiles.adapter = attachmentAdapter
+                }
             }
         }
     }
