@@ -140,6 +140,7 @@ class FragmentAttachmentTypeSelecting: Fragment() {
 
             // Each rebuild gives every button a fresh generated id and overwrites its map entry,
             // so an id kept from an earlier build no longer matches.
+            val checkedType = vm.radioButtonIds.entries.firstOrNull { it.value == checkedRadioButtonId }?.key
             removeAllViews() // remove existing radio button
 
             for (attachmentType in attachmentTypes) {
@@ -161,6 +162,8 @@ class FragmentAttachmentTypeSelecting: Fragment() {
 
                 addView(radioButton)
             }
+            // Check the rebuilt button of the type that was checked before.
+            checkedType?.let { radioButtonIdForType(it) }?.let { check(it) }
         }
 
     }
