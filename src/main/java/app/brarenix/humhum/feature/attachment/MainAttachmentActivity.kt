@@ -41,7 +41,7 @@ class MainAttachmentActivity : AppCompatActivity() {
         binding.vm = vm
 
         binding.ivBackButton.setOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
+            onBackPressed()
         }
         // The extra's key is a string resource, so callers must use the same resource; build()
         // never sets it.
@@ -114,12 +114,10 @@ class MainAttachmentActivity : AppCompatActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        super.onBackPressed()
-
-        // With more than one entry, back goes to the previous screen instead of leaving the
+        // With a back-stack entry, back goes to the previous screen instead of leaving the
         // activity.
-        if (supportFragmentManager.backStackEntryCount > 1) {
-            supportFragmentManager.popBackStack()
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            super.onBackPressed()
         } else {
             // Pending temporary files need the user's consent before the view model is reset and
             // they are dropped.
