@@ -1,5 +1,6 @@
 package app.brarenix.humhum.feature.attachment.absences
 
+import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -51,15 +52,18 @@ class CalendarDialog(private val calendarButtonClick: (Long, Enum<*>) -> Unit,
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_calendar, null, false)
 
-        // Seeded so confirming without touching the picker reports initialDate.
-        date = initialDate ;
+        // Seeded so confirming without touching the picker reports initialDate, or _minDate if later.
+        date = maxOf(initialDate, _minDate) ;
         binding.dialog = this;
         return binding.root
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dialog?.run {
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setContentView(R.layout.dialog_calendar)
             setCancelable(true)
