@@ -33,6 +33,9 @@ class MainAbsenceFormFragment : Fragment() {
      */
     private var sourceOfClick: Int = -1
 
+    /** Set once the observers in onStart are attached for the current view; cleared in onDestroyView. */
+    private var observersAttached = false
+
     lateinit var binding: FragmentMainAbsenceFormBinding
 
     companion object {
@@ -173,14 +176,17 @@ class MainAbsenceFormFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        // onStart can run more than once for the same view. Each run adds new observers below, and
-        // onDestroyView removes them.
+        // onStart can run more than once for the same view. The observers below are added only once
+        // per view, and onDestroyView removes them.
         binding.lifecycleOwner = viewLifecycleOwner
         absenceVM.apply {
             absences.value ?: getAbsenceType()
 
             attachmentVm.screenAttachmentTracker.postValue(AttachmentViewModel.AttachmentScreenState.ATTACHMENT_SCREEN_ABSENCE_CREATE)
             attachmentVm.appBarTitle.set(R.string.absences_title)
+
+            if (this@MainAbsenceFormFragment.observersAttached) return@apply
+            this@MainAbsenceFormFragment.observersAttached = true
 
             absenceCreationResponse.observe(viewLifecycleOwner)
             { data ->
@@ -295,5 +301,6 @@ class MainAbsenceFormFragment : Fragment() {
         absenceVM.absences.removeObservers(viewLifecycleOwner)
         absenceVM.calendarState.removeObservers(viewLifecycleOwner)
         absenceVM.selectedAbsenceCategory.removeObservers(viewLifecycleOwner)
+        observersAttached = false
     }
 }
