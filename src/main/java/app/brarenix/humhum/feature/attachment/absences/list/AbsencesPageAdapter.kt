@@ -8,12 +8,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class AbsencesPageAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fragmentManager, lifecycle)
 {
     /**
-     * Each page instance is created once, and createFragment always returns the same one for a
+     * A new page instance is created each time createFragment asks for a
      * position.
      */
-    private val pendingFragment = AbsencesListFragment()
-    private val approvedFragment = AbsencesListFragment()
-    private val rejectedFragment = AbsencesListFragment()
+    private val pendingFragment get() = AbsencesListFragment()
+    private val approvedFragment get() = AbsencesListFragment()
+    private val rejectedFragment get() = AbsencesListFragment()
 
     /**
      * Order sets the pages: 0 pending, 1 approved, 2 rejected.
