@@ -144,6 +144,8 @@ class AbsencesViewModel : BaseViewModel<AbsenceCategory>() {
                             createdAbsenceId = postObj.absenceId!!
                             absenceCreationResponse.postValue(ResultOf.Success(postObj))
 
+                        } else {
+                            absenceCreationResponse.postValue(ResultOf.FailureMessageId(0, R.string.save_failed))
                         }
                     },
                         { error ->
@@ -158,9 +160,9 @@ class AbsencesViewModel : BaseViewModel<AbsenceCategory>() {
                                     try {
                                         val errorStringResponse = adapter.fromJson(responseBody?.string())
                                         absenceCreationResponse.postValue(ResultOf.FailureCode(error.code(), errorStringResponse.resultKey))
-                                    } catch (e: IOException) {
-                                        // Reading the error body failed, so a generic save-failed
-                                        // message is shown.
+                                    } catch (e: Exception) {
+                                        // Reading or parsing the error body failed, so a generic
+                                        // save-failed message is shown.
                                         absenceCreationResponse.postValue((ResultOf.FailureMessageId(0,R.string.save_failed)))
                                     }
                                 }
