@@ -189,6 +189,21 @@ class HolidayBonusChangeFragment : Fragment() {
         }
     }
 
+    override fun onStop() {
+        super.onStop()
+        // Observers are attached again on the next onStart
+        vm.changeChoices.removeObservers(viewLifecycleOwner)
+        vm.selectedBonusChangeNumber.removeObservers(viewLifecycleOwner)
+        vm.holidayBonusState.removeObservers(viewLifecycleOwner)
+        vm.buttonState.removeObservers(viewLifecycleOwner)
+        vm.holidayBonusChangeAmount.removeObservers(viewLifecycleOwner)
+        vm.holidayBonusRequestAmount.removeObservers(viewLifecycleOwner)
+        vm.holidayBonusChangePeriod.removeObservers(viewLifecycleOwner)
+        // That also removed the binding's own observers; onStart sets the owner again, which
+        // restores them.
+        binding.lifecycleOwner = null
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         vm.clean() // Reset the view model so no old data stays on the screen
