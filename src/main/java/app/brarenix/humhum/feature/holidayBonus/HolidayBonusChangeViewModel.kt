@@ -81,9 +81,7 @@ class HolidayBonusChangeViewModel(private val repository: HolidayBonusRepository
                     getHolidayBonusRequest(holidayBonusChangePeriodId.value!!)
                 }
             }, {
-                if (it is NullPointerException) {
-                    holidayBonusState.postValue(ResultState.ERROR)
-                }
+                holidayBonusState.postValue(ResultState.ERROR)
                 Log.e("debugger", it.message.toString())
             })
         )
@@ -107,8 +105,8 @@ class HolidayBonusChangeViewModel(private val repository: HolidayBonusRepository
                     FirebaseEvents.sendAnalyticEvent(
                         FirebaseEvents.holiday_bonus_change_info_fetch_failed
                     )
-                    holidayBonusState.postValue(ResultState.ERROR)
                 }
+                holidayBonusState.postValue(ResultState.ERROR)
                 Log.e("debugger", it.message.toString())
             })
         )
@@ -179,8 +177,8 @@ class HolidayBonusChangeViewModel(private val repository: HolidayBonusRepository
                     FirebaseEvents.sendAnalyticEvent(
                         FirebaseEvents.holiday_bonus_change_update_request_failed
                     )
-                    holidayBonusState.postValue(ResultState.ERROR)
                 }
+                holidayBonusState.postValue(ResultState.ERROR)
                 Log.e("debugger", it.message.toString())
             })
         )
