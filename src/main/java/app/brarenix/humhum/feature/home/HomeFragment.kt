@@ -278,7 +278,10 @@ class HomeFragment : BaseFragment<HomeContract.HomePresenter, HomeContract.HomeV
 
     private fun renderAnnouncementWidget(announcement: Announcement) {
         if (announcement.authorName.isNullOrEmpty()) binding.incAnnouncementWidget.tvAnnouncementAuthour.visibility = View.GONE
-        else binding.incAnnouncementWidget.tvAnnouncementAuthour.text = announcement.authorName
+        else {
+            binding.incAnnouncementWidget.tvAnnouncementAuthour.visibility = View.VISIBLE
+            binding.incAnnouncementWidget.tvAnnouncementAuthour.text = announcement.authorName
+        }
         binding.incAnnouncementWidget.tvAnnouncementTitle.text = announcement.subject
         binding.incAnnouncementWidget.tvAnnouncementDescription.text = announcement.content
         binding.incAnnouncementWidget.tvAnnouncementDate.text = announcement.creationTimeUTC?.formatUtcDate()
