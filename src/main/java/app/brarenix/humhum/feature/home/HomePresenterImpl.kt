@@ -110,8 +110,9 @@ class HomePresenterImpl(
                 .subscribe({ _ ->
                     getAllData()
                 }, {
-                    // On failure the data is not reloaded and the view is not told.
+                    // On failure the error is logged and the existing data is reloaded into the view.
                     Log.e("debugger", it.message.toString())
+                    getAllData()
                 })
         )
     }
