@@ -204,7 +204,7 @@ class LoginPresenterImpl(private val context: Context,
                 } else if (exception is MsalClientException) {
                 } else if (exception is MsalServiceException) {
                 }
-                logOut()
+                if (exception !is MsalUiRequiredException) logOut()
             }
 
             override fun onCancel() {
@@ -299,6 +299,9 @@ class LoginPresenterImpl(private val context: Context,
                             override fun onError(exception: MsalException) {
 
                                 Log.d("MSAL", "signIn sign out failed: $exception")
+                                error = true
+                                view?.spinnerVisibility(false)
+                                Toast.makeText(context, "Error: " + exception.message, Toast.LENGTH_LONG).show()
                             }
 
                         })
@@ -359,7 +362,6 @@ class LoginPresenterImpl(private val context: Context,
             .subscribe(
                 {
 
-                    userSession.token = firebaseToken
                     userSession.userId = it.userId
                     userSession.userName = it.username
                     userSession.name = it.name
@@ -425,6 +427,7 @@ class LoginPresenterImpl(private val context: Context,
 
             override fun onSuccess(authenticationResult: IAuthenticationResult) {
                 Log.d("MSAL", "Successfully authenticated.")
+                userSession.token = authenticationResult.accessToken
                 userSession.expiringTime = authenticationResult.expiresOn.time
                 // askBiometrics is true so a fresh interactive login is offered biometric
                 // enrolment.
