@@ -278,6 +278,7 @@ class UserSession(
         // posts null, because a null list never counts as an existing one.
         accessPermission = null
         notificationPreferences = null
+        userRole = null
         // Also deletes attachment files stored on disk for the session.
         FragmentAttachmentDelivering.deleteRecursive(FragmentAttachmentDelivering.attachmentsDir(App.context))
     }
