@@ -37,6 +37,7 @@ class ManagerDetailRequestFragment : Fragment() {
         vm.refreshBadge = {
             (requireActivity() as MainActivity).refreshMessageCountBadge()
         }
+        observeRequestStatus()
     }
 
     override fun onCreateView(
@@ -56,8 +57,7 @@ class ManagerDetailRequestFragment : Fragment() {
         return binding.root
     }
 
-    override fun onResume() {
-        super.onResume()
+    private fun observeRequestStatus() {
         vm.requestStatus.observe(viewLifecycleOwner) {
             when(it){
                 ManagerViewModel.ManagerRequestStatus.DECLINE -> {
