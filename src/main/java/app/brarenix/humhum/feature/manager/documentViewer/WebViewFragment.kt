@@ -75,10 +75,10 @@ class WebViewFragment: Fragment() {
                 FileExtension.JPG, FileExtension.PNG -> {
                     // The URL is escaped so it cannot break out of the src attribute
                     val html = "<html><head></head><body " +
-                            "style=\"background-color:black;\">" +
+                            "style=\"background-color:black;\"" +
                             ">" +
-                            "<img max-width:100%;max-height:100%; " +
-                            "src=\"${Html.escapeHtml(it)}\"></body></html>"
+                            "<img style=\"max-width:100%;max-height:100%;\" " +
+                            "src=\"${Html.escapeHtml(it).replace("\"", "&quot;")}\"></body></html>"
                     // With a null base URL the generated page has no origin of its own. The image
                     // loads from its absolute src.
                     binding.webview.loadDataWithBaseURL(
@@ -211,7 +211,7 @@ class WebViewFragment: Fragment() {
 
         client.newCall(request).execute().use { response ->
             if (!response.isSuccessful){
-                showGenericError()
+                throw IOException("Unsuccessful response")
             }
 
             return response.body?.string() ?: throw IOException("Empty response body")
