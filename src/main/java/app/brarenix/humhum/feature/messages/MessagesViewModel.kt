@@ -166,9 +166,7 @@ class MessagesViewModel(
                     messagesList.value = it.toMutableList()
                     fetchUnreadThreads()
                 }, {
-                    if (it is NullPointerException) {
-                        newMessageState.postValue(States.ERROR)
-                    }
+                    newMessageState.postValue(States.ERROR)
                     Log.e("debugger", it.message.toString())
                 })
             )
@@ -195,9 +193,7 @@ class MessagesViewModel(
             .doOnSubscribe { newMessageState.postValue(States.IS_LOADING) }
             .subscribe({ newMessageState.postValue(States.START)
                 messageCategories.value = it}, {
-                if (it is NullPointerException) {
-                    newMessageState.postValue(States.ERROR)
-                }
+                newMessageState.postValue(States.ERROR)
                 Log.e("debugger", it.message.toString())
             })
         )
@@ -260,7 +256,7 @@ class MessagesViewModel(
                         newMessageState.postValue(States.SENT)
                     }
                 }, {
-                    // Unlike the other calls, any error here sets ERROR.
+                    // Any error here sets ERROR.
                     newMessageState.postValue(States.ERROR)
                     Log.e("debugger", it.message.toString())
                 }))
@@ -287,9 +283,7 @@ class MessagesViewModel(
                         fetchSingleMessageThread()
                     }
                 }, {
-                    if (it is NullPointerException) {
-                        newMessageState.postValue(States.ERROR)
-                    }
+                    newMessageState.postValue(States.ERROR)
                     Log.e("debugger", it.message.toString())
                 })
             )
@@ -312,9 +306,9 @@ class MessagesViewModel(
     private fun createMessageContentPayload(
         message: String?
     ): MessageContentPayload? {
-        // Text must be at least two characters; attachments with no text go out with empty text.
+        // Text must be at least one character; attachments with no text go out with empty text.
         // Anything else yields no payload and nothing is sent.
-        return if (message != null && message.length > 1)
+        return if (message != null && message.length > 0)
             MessageContentPayload(message)
         else if (message.isNullOrEmpty() && !newAttachments.value.isNullOrEmpty())
             MessageContentPayload("")
