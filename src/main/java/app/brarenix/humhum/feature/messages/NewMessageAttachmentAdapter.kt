@@ -61,6 +61,8 @@ class NewMessageAttachmentAdapter(
     }
 
     class NewMessageAttachmentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private var pendingLoad: Runnable? = null
+
         fun bind(item: AttachedFile, vm: MessagesViewModel?) {
             val ivMessageImage = itemView.findViewById<ImageView>(R.id.ivTypeAttachment)
 
@@ -69,14 +71,17 @@ class NewMessageAttachmentAdapter(
                 FileTypeExtension.TYPE_IMAGE -> {
                     ivMessageImage.visibility = View.VISIBLE
                     // Runs after the view is laid out, so centerCrop has a size to fit.
-                    ivMessageImage.post {
+                    ivMessageImage.post(Runnable {
                         Glide.with(itemView)
                             .load(item.filePath)
                             .centerCrop()
                             .into(ivMessageImage)
-                    }
+                    }.also { pendingLoad = it })
                 }
                 else -> {
+                    pendingLoad?.let { ivMessageImage.removeCallbacks(it) }
+                    pendingLoad = null
+                    Glide.with(itemView).clear(ivMessageImage)
                     // Every type other than an image shows the same document icon.
                     ivMessageImage.setImageResource(R.drawable.ic_attachement_document)
                 }
