@@ -35,6 +35,8 @@ class NewMessageFragment : Fragment() {
 
     private lateinit var attachmentAdapter: NewMessageAttachmentAdapter
 
+    private var observersAdded = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, layoutResource, container, false)
         binding.vm = vm
@@ -44,6 +46,7 @@ class NewMessageFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        observersAdded = false
 
         // State loss is allowed so that closing can run from a dialog callback after the activity
         // has saved its state.
@@ -56,13 +59,18 @@ class NewMessageFragment : Fragment() {
             openAttachmentPicker()
         }
 
-        // The adapter is built only when a list already exists. Later updates get a fresh mutable
+        // The adapter is built once a list exists. Later updates get a fresh mutable
         // copy, and null becomes an empty list.
         vm.newAttachments.value?.let {
             attachmentAdapter = NewMessageAttachmentAdapter(it, vm, this)
             binding.rvAttachedFiles.adapter = attachmentAdapter
         }
         vm.newAttachments.observe(viewLifecycleOwner) {
+            if (binding.rvAttachedFiles.adapter == null) {
+                if (it == null) return@observe
+                attachmentAdapter = NewMessageAttachmentAdapter(it, vm, this)
+                binding.rvAttachedFiles.adapter = attachmentAdapter
+            }
             attachmentAdapter.updateData(it?.toMutableList() ?: mutableListOf())
         }
 
@@ -153,6 +161,8 @@ class NewMessageFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
+        if (observersAdded) return
+        observersAdded = true
         vm.messageCategories.observe(viewLifecycleOwner) { categories ->
             vm.messageCategoryOptions.value = categories.map { it.name.toString() }
         }
