@@ -230,6 +230,7 @@ class MoreActivity :
 
     override fun onBiometricAuthenticateError(error: Int, errMsg: String) {
         Log.d("Biomertics", "onBiometricAuthenticateError error")
+        binding.biometricSwitch.isChecked = userSession.useBiometrics
     }
 
     override fun onBiometricAuthenticateSuccess(result: BiometricPrompt.AuthenticationResult) {
