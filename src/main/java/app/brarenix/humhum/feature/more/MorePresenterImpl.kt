@@ -24,6 +24,8 @@ class MorePresenterImpl(
     private val prefs: SharedPreferences
 ) : BasePresenterImpl<MoreContract.MoreView>(), MoreContract.MorePresenter {
 
+    private var previousNotificationPreferences: NotificationPreferences? = null
+
     override var pushNotificationsEnabled: Boolean
         get() {
         return userSession.notificationPreferences == NotificationPreferences.Push ||
@@ -60,6 +62,8 @@ class MorePresenterImpl(
 
                 override fun onError(exception: MsalException) {
                     Log.e("debugger", exception.message.toString())
+                    userSession.logOut()
+                    unsubscribeFromOutdatedTopics()
                     view?.openLoginActivity()
                 }
             })
@@ -116,6 +120,7 @@ class MorePresenterImpl(
 
     override fun setEmailNotification(enable: Boolean) {
         // The session is updated before the request, so composePrefs below reads the new flag.
+        previousNotificationPreferences = userSession.notificationPreferences
         emailNotificationsEnabled = enable
         setNotifications(
             composePrefs(
@@ -126,6 +131,7 @@ class MorePresenterImpl(
     }
 
     override fun setPushNotifications(enable: Boolean) {
+        previousNotificationPreferences = userSession.notificationPreferences
         pushNotificationsEnabled = enable
         setNotifications(
             composePrefs(
@@ -174,6 +180,7 @@ class MorePresenterImpl(
     }
 
     private fun setNotifications(prefs: NotificationPreferences) {
+        val previous = previousNotificationPreferences
         compositeDisposable.add(
             repository
                 .changeNotificationPreferences(prefs)
@@ -185,6 +192,8 @@ class MorePresenterImpl(
                     },
                     {
                         Log.e("debugger", it.message.toString())
+                        previous?.let { old -> userSession.notificationPreferences = old }
+                        view?.updateNotificationPreferences()
                     }
                 )
         )
