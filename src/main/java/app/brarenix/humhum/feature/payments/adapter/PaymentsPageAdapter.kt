@@ -9,20 +9,17 @@ import app.brarenix.humhum.feature.payments.pending.PaymentsPendingFragment
 
 class PaymentsPageAdapter (fragmentManager: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fragmentManager,lifecycle) {
     /**
-     * The lambdas read the fragment properties only when called. Those properties are initialised
-     * after this list, so reading them directly here would find them unset.
+     * Each lambda builds a new fragment instance when called, as the state adapter requires.
      */
     private val fragments: List<() -> Fragment> =
-        listOf({ paymentsPendingFragment }, { paymentsCompleteFragment })
-    val paymentsPendingFragment = PaymentsPendingFragment()
-    val paymentsCompleteFragment = PaymentsCompletedFragment()
+        listOf({ PaymentsPendingFragment() }, { PaymentsCompletedFragment() })
 
     override fun getItemCount(): Int {
         return fragments.count()
     }
 
     /**
-     * Position 0 is pending and 1 is completed. Every call returns the same instance.
+     * Position 0 is pending and 1 is completed. Every call returns a new instance.
      */
     override fun createFragment(position: Int): Fragment {
         return fragments[position].invoke()
