@@ -17,8 +17,8 @@ class PaymentDetailsPageAdapter(
     FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
-     * Both pages are built once here, so createFragment hands back these same instances rather
-     * than new ones.
+     * Both pages are built once here; createFragment builds a new instance each time it is
+     * called.
      */
     val paymentDetailsFragment: PaymentDetailsFragment =
         PaymentDetailsFragment.build(paymentDetails)
@@ -29,8 +29,8 @@ class PaymentDetailsPageAdapter(
      * List order fixes page positions: 0 is details, 1 is transactions.
      */
     private val fragments = listOf(
-        { paymentDetailsFragment },
-        { transactionFragment }
+        { PaymentDetailsFragment.build(paymentDetails) },
+        { TransactionsFragment.build(paymentDetails.toPayment()) }
     )
 
     override fun getItemCount(): Int {
