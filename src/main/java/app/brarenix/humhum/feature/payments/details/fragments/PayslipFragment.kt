@@ -237,6 +237,8 @@ class PayslipFragment : Fragment() {
 
     override fun onStop() {
         super.onStop()
+        vm.transaction.removeObservers(viewLifecycleOwner)
+        vm.state.removeObservers(viewLifecycleOwner)
         // Cleared on stop, because onStart reloads the transaction from the arguments.
         vm.clean()
         binding.lifecycleOwner = null
