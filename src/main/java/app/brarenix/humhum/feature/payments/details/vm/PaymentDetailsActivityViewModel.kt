@@ -81,6 +81,11 @@ class PaymentDetailsActivityViewModel(
         )
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     fun enableSearch() {
         // searchEnabled starts false and clean() resets it to false, never null, so the !! holds.
         // Each call flips it.
