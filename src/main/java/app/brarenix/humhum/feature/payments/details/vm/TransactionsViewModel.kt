@@ -132,7 +132,7 @@ class TransactionsViewModel(
                     totalPages = response.totalPages
 
                     // Merge the loaded page into the current list, replacing transactions already present
-                    val list = transactionsList.value?.also { currentList ->
+                    val list = transactionsList.value?.toMutableList()?.also { currentList ->
                         response.results.map { transaction ->
                             transaction.icons = transaction.changes?.mapNotNull {
                                 setIconByChangeType(it)
@@ -206,5 +206,10 @@ class TransactionsViewModel(
                 })
         )
 
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 }
