@@ -47,6 +47,18 @@ class EmployeePayslipDetailFragment : Fragment() {
         return binding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        vm.states.observe(viewLifecycleOwner) {
+            if (it == ResultState.ERROR_LOADING) {
+                makeErrorText(
+                    requireContext(),
+                    getString(R.string.transactions_error_payslip), Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+    }
+
     override fun onStart() {
         super.onStart()
         // This uses viewLifecycleOwner rather than the fragment, so observation ends with the
@@ -61,14 +73,6 @@ class EmployeePayslipDetailFragment : Fragment() {
         // Back goes through the dispatcher so that the activity's onBackPressed pops this fragment
         // off the back stack.
         vm.backPressed = { requireActivity().onBackPressedDispatcher.onBackPressed() }
-        vm.states.observe(viewLifecycleOwner) {
-            if (it == ResultState.ERROR_LOADING) {
-                makeErrorText(
-                    requireContext(),
-                    getString(R.string.transactions_error_payslip), Toast.LENGTH_SHORT
-                ).show()
-            }
-        }
         binding.sharePdf.setOnClickListener {
             activityResultLauncher.launch(generateFileName())
         }
@@ -106,12 +110,12 @@ class EmployeePayslipDetailFragment : Fragment() {
                         vm.selectedEmployeePayslip.value?.let {
                             PayslipPdfGenerator.build()
                                 .generateDocument(vm.titleValue.value, it, detailResponse, fops)
+                            Toast.makeText(
+                                requireActivity(),
+                                R.string.single_transaction_pdf_generated_successfully,
+                                Toast.LENGTH_SHORT
+                            ).show()
                         }
-                        Toast.makeText(
-                            requireActivity(),
-                            R.string.single_transaction_pdf_generated_successfully,
-                            Toast.LENGTH_SHORT
-                        ).show()
                     }
                 }
             }
