@@ -34,6 +34,7 @@ class EmployeePayslipViewModel(
         if (page > totalPages) return
         compositeDisposable.add(repository.getEmployeePayment(page, pageSize, userSession.userId)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { handleState(ResultState.IS_LOADING) }
             .subscribe(
                 Consumer { data ->
@@ -47,7 +48,7 @@ class EmployeePayslipViewModel(
                     // current list.
                     if(payslipsList.value.isNullOrEmpty()) {
                         val resultList = groupByYear(listToUpdate)
-                        payslipsList.postValue(resultList)
+                        payslipsList.value = resultList
                     } else {
                         // Year headers are removed before merging because groupByYear rebuilds
                         // them. Kept headers would be regrouped as data rows.
@@ -66,7 +67,7 @@ class EmployeePayslipViewModel(
                             }
                         }
                         val resultList = groupByYear(payslipsList.value ?: emptyList())
-                        payslipsList.postValue(resultList)
+                        payslipsList.value = resultList
                     }
                     handleState(ResultState.COMPLETED)
                 },
