@@ -33,8 +33,7 @@ class PayslipPdfGenerator {
         private const val A4_FORMAT_HEIGHT = 842
 
         /**
-         * Only incremented in this file and never reset, so the value carries over between
-         * documents.
+         * Reset at the start of each document and incremented for each new page.
          */
         var PAGE_COUNT = 1
 
@@ -109,6 +108,7 @@ class PayslipPdfGenerator {
         outputStream: FileOutputStream
     ) {
         document = PdfDocument()
+        PAGE_COUNT = 1
         val pageInfo = PdfDocument.PageInfo.Builder(screenWidth, screenHeight, PAGE_COUNT).create()
         page = document.startPage(pageInfo)
         canvas = page.canvas
@@ -135,10 +135,11 @@ class PayslipPdfGenerator {
                         headerCenterTitle
                     )
 
+                    currentY += 30F
                     canvas.drawText(
                         title.last(),
                         screenWidth / 2f,
-                        currentY + 30F,
+                        currentY,
                         headerCenterTitle
                     )
                 } else {
@@ -234,11 +235,13 @@ class PayslipPdfGenerator {
                     }
 
                     // draw last column body value e.g total
-                    drawColumn(
-                        section.value.toString(),
-                        paragraph,
-                        A4_PADDING
-                    )
+                    section.value?.let {
+                        drawColumn(
+                            it,
+                            paragraph,
+                            A4_PADDING
+                        )
+                    }
 
                     currentY += 30f
                 } else {
@@ -284,7 +287,7 @@ class PayslipPdfGenerator {
         if (currentY + coefficient * A4_PADDING >= screenHeight) {
             document.finishPage(page)
             val newPageInfo =
-                PdfDocument.PageInfo.Builder(screenWidth, screenHeight, PAGE_COUNT++).create()
+                PdfDocument.PageInfo.Builder(screenWidth, screenHeight, ++PAGE_COUNT).create()
             page = document.startPage(newPageInfo)
             canvas = page.canvas
 
@@ -302,7 +305,7 @@ class PayslipPdfGenerator {
         if (currentY + A4_PADDING >= screenHeight) {
             document.finishPage(page)
             val newPageInfo =
-                PdfDocument.PageInfo.Builder(screenWidth, screenHeight, PAGE_COUNT++).create()
+                PdfDocument.PageInfo.Builder(screenWidth, screenHeight, ++PAGE_COUNT).create()
             page = document.startPage(newPageInfo)
             canvas = page.canvas
 
