@@ -147,7 +147,9 @@ class RoleFactoryImpl : RoleFactory {
                     // both from getting it twice.
                     if (!paymentsVisited) {
                         list.add(R.id.paymentsMenuItem)
-                        menu.inflateMenu(R.menu.menu_bottom_payments)
+                        if (list.size < 6) {
+                            menu.inflateMenu(R.menu.menu_bottom_payments)
+                        }
                         paymentsVisited = true
                     }
                 }
@@ -162,15 +164,21 @@ class RoleFactoryImpl : RoleFactory {
                 }
                 AccessPermission.AnnouncementsAccess -> {
                     list.add(R.id.announcementsMenuItem)
-                    menu.inflateMenu(R.menu.menu_bottom_announcements)
+                    if (list.size < 6) {
+                        menu.inflateMenu(R.menu.menu_bottom_announcements)
+                    }
                 }
                 AccessPermission.ManagerAccess -> {
                     list.add(R.id.managerMenuItem)
-                    menu.inflateMenu(R.menu.menu_botton_manager)
+                    if (list.size < 6) {
+                        menu.inflateMenu(R.menu.menu_botton_manager)
+                    }
                 }
                 AccessPermission.MessagingAccess -> {
                     list.add(R.id.messagesMenuItem)
-                    menu.inflateMenu(R.menu.menu_bottom_messages)
+                    if (list.size < 6) {
+                        menu.inflateMenu(R.menu.menu_bottom_messages)
+                    }
                 }
                 else -> {}
             }
