@@ -25,6 +25,7 @@ import app.brarenix.humhum.utils.dp
 import com.google.android.material.tabs.TabLayoutMediator
 import io.reactivex.rxjava3.core.Observable
 import org.koin.android.ext.android.inject
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.math.abs
@@ -124,8 +125,8 @@ class RemindersFragment :
             // Reminders whose due date parses to null sort before all dated ones; the others are
             // ordered oldest due date first. The list is re-sorted in place before it is emitted.
             events.remindersCompleted.sortWith { reminder1, reminder2 ->
-                val date1 = sdf.parse(reminder1.dueDate)
-                val date2 = sdf.parse(reminder2.dueDate)
+                val date1 = sdf.parse(reminder1.dueDate, ParsePosition(0))
+                val date2 = sdf.parse(reminder2.dueDate, ParsePosition(0))
 
                 when {
                     date1 == null && date2 == null -> 0
@@ -142,8 +143,8 @@ class RemindersFragment :
             events.remindersCompletedSource.onNext(events.remindersCompleted)
             events.remindersUpcoming.add(reminder)
             events.remindersUpcoming.sortWith { reminder1, reminder2 ->
-                val date1 = sdf.parse(reminder1.dueDate)
-                val date2 = sdf.parse(reminder2.dueDate)
+                val date1 = sdf.parse(reminder1.dueDate, ParsePosition(0))
+                val date2 = sdf.parse(reminder2.dueDate, ParsePosition(0))
 
                 when {
                     date1 == null && date2 == null -> 0
@@ -328,14 +329,13 @@ class RemindersFragment :
                     if (!searchAdapter.isNeedToPaginate) return
 
                     // The check only runs once scrolling stops and pagination is enabled. The
-                    // value is childCount plus the last visible position. For example, with 10
-                    // children, the last visible at 19, an offset of 5 and 30 items: 29 + 5 >= 30,
+                    // value is the last visible position. For example, with the last visible
+                    // at 25, an offset of 5 and 30 items: 25 + 5 >= 30,
                     // so the next page loads. The cast requires the presenter to be a
                     // RemindersPresenterImpl.
-                    val visibleItemCount = binding.rvRemindersSearch.layoutManager!!.childCount
                     val totalItemCount = binding.rvRemindersSearch.layoutManager!!.itemCount
                     val firstVisibleItemPosition =
-                        visibleItemCount + (binding.rvRemindersSearch.layoutManager!! as LinearLayoutManager)
+                        (binding.rvRemindersSearch.layoutManager!! as LinearLayoutManager)
                             .findLastVisibleItemPosition()
 
                     // Load the next page once the end of the list is within the presenter's offset
