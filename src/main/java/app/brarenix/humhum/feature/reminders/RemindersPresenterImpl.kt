@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -51,6 +52,10 @@ class RemindersPresenterImpl(
                 .switchMap {
                     repository.getReminders(pageSearch, pageSizeSearch, searchString = it)
                         .subscribeOn(Schedulers.io())
+                        .onErrorResumeNext { error ->
+                            Log.e("debugger", error.message.toString())
+                            Observable.empty()
+                        }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -83,6 +88,7 @@ class RemindersPresenterImpl(
         if (isLoadingSearch) {
             return
         }
+        isLoadingSearch = true
         compositeDisposable.add(
             repository.getReminders(pageSearch, pageSizeSearch, searchString = searchText)
                 .doOnSubscribe {
@@ -101,6 +107,7 @@ class RemindersPresenterImpl(
                     isLoadingSearch = false
                     view?.showSearched(events.remindersSearched)
                 }, {
+                    isLoadingSearch = false
                     Log.e("debugger", it.message.toString())
                 })
         )
@@ -111,6 +118,10 @@ class RemindersPresenterImpl(
             events.reminderChanged.subscribeOn(Schedulers.io())
                 .flatMap {
                     repository.getReminder(it)
+                        .onErrorResumeNext { error ->
+                            Log.e("debugger", error.message.toString())
+                            Observable.empty()
+                        }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ reminder ->
@@ -136,8 +147,8 @@ class RemindersPresenterImpl(
                                     DateFormatStyle.DateMonthYear.value,
                                     Locale.getDefault()
                                 )
-                            val date1 = simpleDateFormat.parse(o1.dueDate)
-                            val date2 = simpleDateFormat.parse(o2.dueDate)
+                            val date1 = simpleDateFormat.parse(o1.dueDate, ParsePosition(0))
+                            val date2 = simpleDateFormat.parse(o2.dueDate, ParsePosition(0))
                             when {
                                 // Reminders without a date sort before dated ones.
                                 date1 == null && date2 == null -> 0
@@ -156,8 +167,8 @@ class RemindersPresenterImpl(
                                     DateFormatStyle.DateMonthYear.value,
                                     Locale.getDefault()
                                 )
-                            val date1 = simpleDateFormat.parse(o1.dueDate)
-                            val date2 = simpleDateFormat.parse(o2.dueDate)
+                            val date1 = simpleDateFormat.parse(o1.dueDate, ParsePosition(0))
+                            val date2 = simpleDateFormat.parse(o2.dueDate, ParsePosition(0))
                             when {
                                 date1 == null && date2 == null -> 0
                                 date1 == null -> -1
@@ -192,11 +203,13 @@ class RemindersPresenterImpl(
             repository.markAs(reminder.reminderId, !reminder.isCompleted)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     // The callback gets the reminder as it was passed in, with its previous
                     // isCompleted value.
                     view?.onMarkedDetailReminder(reminder)
-                }
+                }, {
+                    Log.e("debugger", it.message.toString())
+                })
         )
     }
 
