@@ -57,6 +57,7 @@ class RemindersSearchAdapter(private val onGlobalClickListener: OnSearchReminder
         }
 
         override fun onClick(v: View) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             onLocalClickListener.onSearchReminderClick(
                 getItem(adapterPosition),
             )
@@ -107,7 +108,7 @@ class RemindersSearchAdapter(private val onGlobalClickListener: OnSearchReminder
                 // Starting the text at the match puts the highlight at offset 0.
                 tvReminderDescription.text = tvReminderDescription.text.subSequence(
                     if (highlightPosition == -1) 0 else highlightPosition,
-                    tvReminderDescription.text.length - 1
+                    tvReminderDescription.text.length
                 ).toString()
                 // Keeps only the first line and ends it with an ellipsis, e.g. "call bank."
                 // becomes "call bank...".
