@@ -20,6 +20,7 @@ import app.brarenix.humhum.utils.dp
 import app.brarenix.humhum.utils.withMonthSections
 import app.brarenix.humhum.utils.DateFormatStyle
 import org.koin.android.ext.android.inject
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
@@ -41,6 +42,11 @@ class RemindersCompletedFragment : BaseFragment<RemindersCompletedPresenter, Rem
 	                          savedInstanceState: Bundle?): View {
 		_binding = FragmentRemindersCompletedBinding.inflate(layoutInflater, container, false)
 		return binding.root
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+		_binding = null
 	}
 
 	override fun initViews() {
@@ -98,7 +104,7 @@ class RemindersCompletedFragment : BaseFragment<RemindersCompletedPresenter, Rem
 		// Unparseable due dates sort first
 		events.remindersUpcoming.sortWith { r1, r2 ->
 			val sdf = SimpleDateFormat(DateFormatStyle.DateMonthYear.value, Locale.getDefault())
-			compareValues(sdf.parse(r1.dueDate), sdf.parse(r2.dueDate))
+			compareValues(sdf.parse(r1.dueDate, ParsePosition(0)), sdf.parse(r2.dueDate, ParsePosition(0)))
 		}
 		events.remindersUpcomingSource.onNext(events.remindersUpcoming)
 	}
@@ -123,15 +129,14 @@ class RemindersCompletedFragment : BaseFragment<RemindersCompletedPresenter, Rem
 					// Checks only when scrolling stops, and only while the presenter reports more
 					// pages.
 					if (newState == RecyclerView.SCROLL_STATE_IDLE && adapter.isNeedToPaginate) {
-						val visibleItemCount = binding.rvRemindersCompleted.layoutManager!!.childCount
 						val totalItemCount = binding.rvRemindersCompleted.layoutManager!!.itemCount
 						val lastVisibleItemPosition = (binding.rvRemindersCompleted.layoutManager as LinearLayoutManager)
 							.findLastVisibleItemPosition()
 
-						// E.g. 6 visible rows, last visible position 8 and offset 5 give 19, so a
-						// list of 19 or fewer items requests the next page. The cast requires the
-						// concrete presenter class.
-						if ((visibleItemCount + lastVisibleItemPosition + (presenter as RemindersCompletedPresenterImpl).paginationOffset) >= totalItemCount) {
+						// E.g. last visible position 14 and offset 5 give 19, so a list of 19 or
+						// fewer items requests the next page. The cast requires the concrete
+						// presenter class.
+						if ((lastVisibleItemPosition + (presenter as RemindersCompletedPresenterImpl).paginationOffset) >= totalItemCount) {
 							presenter.getNextPageItems()
 						}
 					}
