@@ -10,6 +10,7 @@ import app.brarenix.humhum.feature.reminders.completed.RemindersCompletedContrac
 import app.brarenix.humhum.feature.reminders.model.Reminder
 import app.brarenix.humhum.mvp.presenter.BasePresenterImpl
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.koin.core.component.KoinComponent
 
@@ -27,10 +28,13 @@ class RemindersCompletedPresenterImpl(
 	val paginationOffset = 5
 	private val pageSize = 10
 	private var shouldRetry = true
+	private var nextPageRequest: Disposable? = null
 
 	override fun getCompletedReminders() {
 		// Always restarts from page 1, and the result replaces the shared list instead of
 		// appending.
+		nextPageRequest?.dispose()
+		isLoading = false
 		page = 1
 		compositeDisposable.add(repository
 			.getReminders(page, pageSize, true)
@@ -80,10 +84,10 @@ class RemindersCompletedPresenterImpl(
 	}
 
 	override fun getNextPageItems() {
-		// Drops calls while a page request is in flight; isLoading is set on subscribe and cleared
-		// only on success.
+		// Drops calls while a page request is in flight; isLoading is set before the request is
+		// subscribed and cleared when it finishes.
 		if (isLoading) return
-
+		isLoading = true
 		compositeDisposable.add(repository
 			.getReminders(page, pageSize, true)
 			.doOnSubscribe { isLoading = true }
@@ -101,8 +105,11 @@ class RemindersCompletedPresenterImpl(
 					events.remindersCompletedSource.onNext(events.remindersCompleted)
 					isLoading = false
 				},
-				{ onError -> Log.e("debugger", onError.message.toString()) }
-			))
+				{ onError ->
+					isLoading = false
+					Log.e("debugger", onError.message.toString())
+				}
+			).also { nextPageRequest = it })
 	}
 
 	/**
@@ -113,7 +120,10 @@ class RemindersCompletedPresenterImpl(
 			.markAs(reminder.reminderId, false)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
-			.subscribe { view?.onMarked(reminder) }
+			.subscribe(
+				{ view?.onMarked(reminder) },
+				{ onError -> Log.e("debugger", onError.message.toString()) }
+			)
 		)
 	}
 
