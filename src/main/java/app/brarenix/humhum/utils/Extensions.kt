@@ -8,6 +8,7 @@ import android.content.res.Configuration
 import android.graphics.Paint
 import android.graphics.RectF
 import android.provider.CalendarContract
+import android.util.SparseBooleanArray
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -137,6 +138,20 @@ fun List<Reminder>.withMonthSections(context: Context): ArrayList<Reminder> {
         }
     }
     return reminders
+}
+
+/**
+ * Flags keyed by position in [previousList], moved to the positions of the same reminders in
+ * [currentList]. Flags of reminders that are no longer listed are dropped.
+ */
+fun SparseBooleanArray.movedTo(previousList: List<Reminder>, currentList: List<Reminder>): SparseBooleanArray {
+    val remapped = SparseBooleanArray()
+    for (i in 0 until size()) {
+        val old = previousList.getOrNull(keyAt(i)) ?: continue
+        val newPosition = currentList.indexOfFirst { Reminder.DIFF_CALLBACK.areItemsTheSame(old, it) }
+        if (newPosition >= 0) remapped.put(newPosition, valueAt(i))
+    }
+    return remapped
 }
 
 fun View.calculateRectOnScreen(): RectF {

@@ -11,6 +11,7 @@ import app.brarenix.humhum.R
 import app.brarenix.humhum.databinding.RecyclerItemRemindersCompletedBinding
 import app.brarenix.humhum.databinding.RecyclerItemRemindersMonthBinding
 import app.brarenix.humhum.feature.reminders.model.Reminder
+import app.brarenix.humhum.utils.movedTo
 
 /**
  * Shows month-header rows and completed-reminder rows from one list; a Reminder with a non-null
@@ -79,6 +80,11 @@ class RemindersCompletedAdapter constructor(
         } else {
             expandedItems.put(position, true)
         }
+    }
+
+    override fun onCurrentListChanged(previousList: List<Reminder>, currentList: List<Reminder>) {
+        // Moves each expansion flag to the new position of the same reminder.
+        expandedItems = expandedItems.movedTo(previousList, currentList)
     }
 
 
