@@ -10,6 +10,7 @@ import app.brarenix.humhum.feature.reminders.model.Reminder
 import app.brarenix.humhum.mvp.presenter.BasePresenterImpl
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import org.koin.core.component.KoinComponent
@@ -24,10 +25,13 @@ class RemindersUpcomingPresenterImpl(private val repository: RemindersRepository
     val paginationOffset = 5
     private val pageSize = 10
     private var shouldRetry = true
+    private var nextPageRequest: Disposable? = null
 
     override fun getUpcomingReminders() {
         // Resetting to page 1 means this call replaces the shared list rather than appending to
         // it.
+        nextPageRequest?.dispose()
+        isLoading = false
         page = 1
         compositeDisposable.add(
             repository.getReminders(page, pageSize, false)
@@ -75,9 +79,10 @@ class RemindersUpcomingPresenterImpl(private val repository: RemindersRepository
     }
 
     override fun getNextPageItems() {
-        // This blocks overlapping page requests. The flag is set when the request is subscribed
-        // and cleared after the page is appended.
+        // This blocks overlapping page requests. The flag is set on the calling thread before the
+        // request is subscribed and cleared when it finishes.
         if (isLoading) return
+        isLoading = true
         compositeDisposable.add(
             repository.getReminders(page, pageSize, false)
                 .doOnSubscribe { isLoading = true }
@@ -96,8 +101,9 @@ class RemindersUpcomingPresenterImpl(private val repository: RemindersRepository
                     events.remindersUpcomingSource.onNext(events.remindersUpcoming)
                     isLoading = false
                 }, {
+                    isLoading = false
                     Log.e("debugger", it.message.toString())
-                })
+                }).also { nextPageRequest = it }
         )
     }
 
@@ -114,9 +120,11 @@ class RemindersUpcomingPresenterImpl(private val repository: RemindersRepository
         compositeDisposable.add(repository.markAs(reminder.reminderId, true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 view?.onMarked(reminder)
-            }
+            }, {
+                Log.e("debugger", it.message.toString())
+            })
         )
     }
 
