@@ -13,6 +13,7 @@ import app.brarenix.humhum.R
 import app.brarenix.humhum.databinding.RecyclerItemRemindersMonthBinding
 import app.brarenix.humhum.databinding.RecyclerItemRemindersUpcomingBinding
 import app.brarenix.humhum.feature.reminders.model.Reminder
+import app.brarenix.humhum.utils.movedTo
 
 /**
  * Shows reminder rows and month header rows in one list, diffed with Reminder.DIFF_CALLBACK.
@@ -75,6 +76,11 @@ class RemindersUpcomingAdapter(private val onGlobalClickListener: OnMarkAsComple
         } else {
             expandedItems.put(position, true)
         }
+    }
+
+    // Moves expanded flags to the new positions of the same reminders when the list changes.
+    override fun onCurrentListChanged(previousList: MutableList<Reminder>, currentList: MutableList<Reminder>) {
+        expandedItems = expandedItems.movedTo(previousList, currentList)
     }
 
     inner class ReminderUpcomingViewHolder(
