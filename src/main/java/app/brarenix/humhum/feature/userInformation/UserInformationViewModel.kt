@@ -144,6 +144,7 @@ class UserInformationViewModel :
                 // The sent request becomes the new baseline, so isDataChanged returns false once
                 // this value is applied.
                 userInformation.postValue(userInformationRequest)
+                setData(userInformationRequest)
                 dataState.postValue(ResultState.SUBMITED)
             }, {
                 dataState.postValue(ResultState.ERROR_LOADING)
