@@ -47,14 +47,16 @@ object FileUtils {
         try {
             val outputStream = FileOutputStream(file)
 
-            // Copy the uri content to the created file (inputStream) into outputStream (new file file)
-            val inputStream = context.contentResolver.openInputStream(contentUri)
-            // A null stream from the resolver leaves the file empty.
-            inputStream?.let {
-                copy(it, outputStream)
+            outputStream.use {
+                // Copy the uri content to the created file (inputStream) into outputStream (new file file)
+                val inputStream = context.contentResolver.openInputStream(contentUri)
+                // A null stream from the resolver leaves the file empty.
+                inputStream?.let {
+                    copy(it, outputStream)
+                }
+                outputStream.flush()
+                outputStream.close()
             }
-            outputStream.flush()
-            outputStream.close()
 
         } catch (e: Exception) {
             // Failures are printed, not rethrown; the file is returned either way.
