@@ -68,13 +68,13 @@ fun String.convertStringCalendar(): Calendar {
 
 fun getMimeType(path: String): String {
 
-    // Used only when the path yields no extension.
+    // Used when the path yields no extension or an unknown one.
     var type = "image/jpeg"
     val extension = MimeTypeMap.getFileExtensionFromUrl(path)
-    if (extension != null) {
+    if (!extension.isNullOrEmpty()) {
         val mime = MimeTypeMap.getSingleton()
-        // An unknown extension gives null, which the template turns into the text "null".
-        type = "${mime.getMimeTypeFromExtension(extension)}"
+        // An unknown extension gives null, so the default is kept.
+        type = mime.getMimeTypeFromExtension(extension) ?: type
     }
 
     return type
