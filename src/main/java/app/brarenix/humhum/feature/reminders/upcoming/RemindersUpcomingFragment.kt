@@ -19,6 +19,7 @@ import app.brarenix.humhum.utils.DateFormatStyle
 import app.brarenix.humhum.utils.dp
 import app.brarenix.humhum.utils.withMonthSections
 import org.koin.android.ext.android.inject
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -58,6 +59,11 @@ class RemindersUpcomingFragment :
     ): View {
         _binding = FragmentRemindersUpcomingBinding.inflate(layoutInflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onStart() {
@@ -110,8 +116,8 @@ class RemindersUpcomingFragment :
         // before any real date.
         events.remindersCompleted.sortWith { o1, o2 ->
             val sdf = SimpleDateFormat(DateFormatStyle.DateMonthYear.value, Locale.getDefault())
-            val date1 = sdf.parse(o1.dueDate)
-            val date2 = sdf.parse(o2.dueDate)
+            val date1 = sdf.parse(o1.dueDate, ParsePosition(0))
+            val date2 = sdf.parse(o2.dueDate, ParsePosition(0))
 
             when {
                 date1 == null && date2 == null -> return@sortWith 0
@@ -151,16 +157,15 @@ class RemindersUpcomingFragment :
                     if (!adapter.isNeedToPaginate)
                         return
 
-                    val childCount = binding.rvRemindersUpcoming.layoutManager!!.childCount
                     val itemCount = binding.rvRemindersUpcoming.layoutManager!!.itemCount
                     val lastVisibleItem =
                         (binding.rvRemindersUpcoming.layoutManager!! as LinearLayoutManager).findLastVisibleItemPosition()
 
-                    // Requests the next page once visible rows plus the presenter's offset reach
-                    // the item count; e.g. 10 children, last visible 35, offset 5, 50 items gives
+                    // Requests the next page once the last visible row plus the presenter's offset
+                    // reach the item count; e.g. last visible 45, offset 5, 50 items gives
                     // 50 >= 50. The presenter must be RemindersUpcomingPresenterImpl or the cast
                     // throws.
-                    if (childCount + lastVisibleItem + (presenter as RemindersUpcomingPresenterImpl).paginationOffset >= itemCount) {
+                    if (lastVisibleItem + (presenter as RemindersUpcomingPresenterImpl).paginationOffset >= itemCount) {
                         presenter.getNextPageItems()
                     }
                 }
