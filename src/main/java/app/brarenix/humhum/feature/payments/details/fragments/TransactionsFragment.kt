@@ -83,6 +83,7 @@ class TransactionsFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
+        binding.lifecycleOwner = viewLifecycleOwner
         vm.onCleanFlagsClick.value = { showCleanFlagsDialog() }
         vm.onDeclineRedClick.value = { showDeclineDialog() }
 
@@ -187,6 +188,11 @@ class TransactionsFragment : Fragment() {
 
     override fun onStop() {
         super.onStop()
+        vm.flagsCount.removeObservers(viewLifecycleOwner)
+        vm.state.removeObservers(viewLifecycleOwner)
+        // That also removed the binding's own observers; onStart sets the owner again, which
+        // restores them.
+        binding.lifecycleOwner = null
         // Pairs with onStart, which restores the payment fields and reloads transactions after
         // this clears the view model.
         vm.clean()
