@@ -19,6 +19,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -51,6 +52,18 @@ class AttachmentTest : AppTest() {
         waitFor { files.childCount == 1 }
         send(screen)
         assertEquals("Other" to listOf("keep.pdf"), lastUpload())
+    }
+
+    @Test
+    fun backFromTheDeliverScreenReturnsToTheTypeChoice() {
+        val screen = openAttachments()
+        choose(screen, R.string.attachments_type_other)
+        deliver(screen)
+        @Suppress("DEPRECATION")
+        screen.onBackPressed()
+        waitFor { screen.findViewById<View>(R.id.clDownloadTypes) == null }
+        assertFalse(screen.isFinishing)
+        choose(screen, R.string.attachments_type_employment)
     }
 
     @Test

@@ -55,6 +55,8 @@ class LoginTest : AppTest() {
         val login = login()
         login.findViewById<View>(R.id.btnLoginButton).performClick()
         val biometrics = next(login, EnableBiometricsActivity::class.java)
+        // Requests go out with the sign-in's access token.
+        assertEquals("local:employee@humhum.test", session.token)
         biometrics.findViewById<View>(R.id.btnBiometricAccept).performClick()
         waitFor { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()

@@ -54,6 +54,16 @@ class PermissionTest : AppTest() {
             listOf(HomeFragment::class, PaymentsFragment::class, MainManagerFragment::class, MessagesFragment::class, RemindersFragment::class),
             roles.getMainFragments().map { it()::class }
         )
+
+        // Whichever permission comes first, the menu stops at five tabs.
+        val full = RoleFactoryImpl()
+        full.init(listOf(PersonalInformationAccess, PaymentsApprover, AnnouncementsAccess, ManagerAccess, MessagingAccess))
+        val fullMenu = BottomNavigationView(ContextThemeWrapper(context, R.style.AppTheme))
+        full.populateBottomMenu(fullMenu)
+        assertEquals(
+            listOf(R.id.homeMenuItem, R.id.usersMenuItem, R.id.paymentsMenuItem, R.id.announcementsMenuItem, R.id.managerMenuItem),
+            (0 until fullMenu.menu.size()).map { fullMenu.menu.getItem(it).itemId }
+        )
     }
 
     @Test
