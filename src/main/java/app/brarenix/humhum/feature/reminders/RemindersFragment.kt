@@ -334,12 +334,12 @@ class RemindersFragment :
                     // so the next page loads. The cast requires the presenter to be a
                     // RemindersPresenterImpl.
                     val totalItemCount = binding.rvRemindersSearch.layoutManager!!.itemCount
-                    val firstVisibleItemPosition =
+                    val lastVisibleItemPosition =
                         (binding.rvRemindersSearch.layoutManager!! as LinearLayoutManager)
                             .findLastVisibleItemPosition()
 
                     // Load the next page once the end of the list is within the presenter's offset
-                    if (firstVisibleItemPosition + (presenter as RemindersPresenterImpl).paginationOffsetSearch >= totalItemCount) {
+                    if (lastVisibleItemPosition + (presenter as RemindersPresenterImpl).paginationOffsetSearch >= totalItemCount) {
                         presenter.getNextPageSearchItems(
                             searchText,
                         )
