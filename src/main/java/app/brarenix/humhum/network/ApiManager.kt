@@ -68,11 +68,11 @@ class ApiManager : RestApi {
     }
 
     override fun getEmployeePayslips(
-        transactionId: Int,
+        userId: Int,
         pageNumber: Int?,
         pageSize: Int?
     ): Observable<EmployeePayslipResponse> {
-        return api.getEmployeePayslips(transactionId, pageNumber, pageSize)
+        return api.getEmployeePayslips(userId, pageNumber, pageSize)
     }
 
     override fun getPayslips(id: Int, pageNumber: Int?, pageSize: Int?): Observable<EmployeePayslipResponse> {
@@ -219,15 +219,15 @@ class ApiManager : RestApi {
     }
 
     override fun getTransactions(
-        transactionId: Int,
+        paymentId: Int,
         pageNumber: Int?,
         pageSize: Int?,
         statuses: List<String>?,
         searchString: String?
     ): Observable<TransactionsResponse> {
-        // `transactionId` and the filters have no effect on the mocked transactions.
+        // `paymentId` and the filters have no effect on the mocked transactions.
         return if (App.ENV == ENVS.MOCKED) Single.create<TransactionsResponse> { it.onSuccess(EntityFactory().transactions) }.toObservable()
-        else api.getTransactions(transactionId, pageNumber, pageSize, statuses, searchString)
+        else api.getTransactions(paymentId, pageNumber, pageSize, statuses, searchString)
     }
 
     override fun getPayslipBasicInformation(
@@ -342,10 +342,10 @@ class ApiManager : RestApi {
 
     override fun putAttachmentApproval(
         managerId: Int,
-        absenceID: Int,
+        attachmentId: Int,
         requestBody: ApprovalBodyPayload
     ): Single<ManagerApprovalDetail> {
-        return api.putAttachmentApproval(managerId, absenceID, requestBody)
+        return api.putAttachmentApproval(managerId, attachmentId, requestBody)
     }
 
     override fun getManagersApproval(userId: Int): Observable<List<ManagerApprovalResponse>> {

@@ -75,13 +75,9 @@ interface RestApi {
         @Query("SearchString") searchString: String? = null
     ): Observable<PaymentsResponse>
 
-    /**
-     * The transactionId argument fills the {id} segment after "payments", so callers pass the
-     * payment's id here.
-     */
     @GET("payments/{id}/transactions")
     fun getTransactions(
-        @Path("id") transactionId: Int,
+        @Path("id") paymentId: Int,
         @Query("PageNumber") pageNumber: Int? = null,
         @Query("PageSize") pageSize: Int? = null,
         @Query("PaymentStatus") statuses: List<String>? = null,
@@ -152,12 +148,9 @@ interface RestApi {
             @Path("transactionId") transactionId: Int
     ): Observable<PayslipBasicInformationResponse>
 
-    /**
-     * The transactionId argument fills the "Users" segment of the path.
-     */
-    @GET("Users/{transactionId}/Payslips")
+    @GET("Users/{userId}/Payslips")
     fun getEmployeePayslips(
-            @Path("transactionId") transactionId: Int,
+            @Path("userId") userId: Int,
             @Query("PageNumber") pageNumber: Int? = null,
             @Query("PageSize") pageSize: Int? = null
     ): Observable<EmployeePayslipResponse>
@@ -368,13 +361,10 @@ interface RestApi {
         @Body requestBody: ApprovalBodyPayload
     ): Single<ManagerApprovalDetail>
 
-    /**
-     * The absenceID argument fills the {attachmentID} segment.
-     */
     @PUT("Managers/{managerId}/Attachments/{attachmentID}/Approval/")
     fun putAttachmentApproval(
         @Path("managerId") managerId: Int,
-        @Path("attachmentID") absenceID: Int,
+        @Path("attachmentID") attachmentId: Int,
         @Body requestBody: ApprovalBodyPayload
     ): Single<ManagerApprovalDetail>
 

@@ -27,7 +27,7 @@ interface AbsencesRepository {
     ): Observable<AbsenceResponse>
 
     fun postAbsence(
-        absenceId: Int,
+        userId: Int,
         absencePayload: AbsencePayload
     ): Single<AbsenceResult>
 

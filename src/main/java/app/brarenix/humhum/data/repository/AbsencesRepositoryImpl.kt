@@ -65,12 +65,12 @@ class AbsencesRepositoryImpl constructor(val api: RestApi) : AbsencesRepository 
 
     /**
      * Posts an absence.
-     * @param absenceId : absence associated id.
+     * @param userId : the user the absence is for.
      * @param absencePayload : The AbsencePayload model object
      *
      */
-    override fun postAbsence(absenceId: Int, absencePayload: AbsencePayload): Single<AbsenceResult> =
-        api.postAbsence(userId = absenceId, absencePayload = absencePayload)
+    override fun postAbsence(userId: Int, absencePayload: AbsencePayload): Single<AbsenceResult> =
+        api.postAbsence(userId = userId, absencePayload = absencePayload)
 
 
     /**

@@ -37,7 +37,7 @@ interface ManagerRepository {
 
     fun approveAttachment(
         managerId: Int,
-        absenceId: Int,
+        attachmentId: Int,
         approvalStatus: String,
         comment: String?
     ): Single<ManagerApprovalDetail>

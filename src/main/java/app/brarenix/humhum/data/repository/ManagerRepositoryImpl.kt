@@ -61,12 +61,12 @@ class ManagerRepositoryImpl(
 
     override fun approveAttachment(
         managerId: Int,
-        absenceId: Int,
+        attachmentId: Int,
         approvalStatus: String,
         comment: String?
     ) = api.putAttachmentApproval(
         managerId,
-        absenceId,
+        attachmentId,
         ApprovalBodyPayload(
             managerId, approvalStatus,
             comment = if (comment.isNullOrBlank()) "" else comment

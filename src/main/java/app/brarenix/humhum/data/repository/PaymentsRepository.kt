@@ -35,7 +35,7 @@ interface PaymentsRepository {
         searchString: String?,
     ): Observable<TransactionsResponse>
 
-    fun getPayslip(transactionId: Int): Observable<List<PayslipItem>>
+    fun getPayslip(payslipId: Int): Observable<List<PayslipItem>>
 
     fun getUserPayslip(userId: Int, payslipId: Int): Observable<List<PayslipItem>>
 

@@ -58,7 +58,7 @@ class PaymentsRepositoryImpl(private val api: RestApi) :
             }.toObservable()
         } else {
             api.getTransactions(
-                transactionId = id,
+                paymentId = id,
                 pageNumber = pageNumber,
                 pageSize = pageSize,
                 statuses = statuses,
@@ -67,12 +67,12 @@ class PaymentsRepositoryImpl(private val api: RestApi) :
         }
     }
 
-    override fun getPayslip(transactionId: Int): Observable<List<PayslipItem>> {
+    override fun getPayslip(payslipId: Int): Observable<List<PayslipItem>> {
         return if (App.ENV == ENVS.MOCKED) {
             return Single.create<List<PayslipItem>> { emitter ->
                 emitter.onSuccess(EntityFactory().payslip)
             }.toObservable()
-        } else api.getPayslip(id = transactionId)
+        } else api.getPayslip(id = payslipId)
     }
 
     /**
@@ -164,14 +164,13 @@ class PaymentsRepositoryImpl(private val api: RestApi) :
         pageSize: Int?,
         userID: Int
     ): Observable<EmployeePayslipResponse> {
-        // userID is passed as transactionId, which fills the path's user segment; in mocked mode it
-        // is ignored.
+        // In mocked mode userID is ignored.
         return if (App.ENV == ENVS.MOCKED) {
             return Single.create<EmployeePayslipResponse> { emitter ->
                 emitter.onSuccess(EntityFactory().employeePayslip)
             }.toObservable()
         } else api.getEmployeePayslips(
-            transactionId = userID,
+            userId = userID,
             pageNumber = pageNumber,
             pageSize = pageSize
         )

@@ -204,7 +204,7 @@ class ManagerViewModel(
         compositeDisposable.add(
             managerRepository.approveAttachment(
                 managerId = userSession.userId,
-                absenceId = attachmentId,
+                attachmentId = attachmentId,
                 approvalStatus = status.value,
                 comment = managerComment
             )
