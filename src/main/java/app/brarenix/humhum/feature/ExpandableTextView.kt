@@ -50,7 +50,7 @@ class ExpandableTextView(
         typedArray.recycle()
     }
 
-    private val click = context.getString(R.string.announcements_screen_link_label)
+    private val linkLabel = context.getString(R.string.announcements_screen_link_label)
 
     fun toSeeMore() {
         // Without a layout there are no line positions yet, so the resize waits for the next
@@ -141,7 +141,7 @@ class ExpandableTextView(
                 val lineEndIndex = layout.getLineEnd(layout.lineCount - 1)
 
                 if (linkText != null && linkText!!.isNotEmpty()) {
-                    text = "${text.subSequence(0, lineEndIndex)}\n\n$click $linkText $expandText"
+                    text = "${text.subSequence(0, lineEndIndex)}\n\n$linkLabel $linkText $expandText"
 
                     movementMethod = LinkMovementMethod.getInstance()
 
@@ -157,7 +157,7 @@ class ExpandableTextView(
                 // the text already contains the label.
                 text =
                     if (linkText != null && linkText!!.isNotEmpty()) {
-                        "$text\n\n$click $linkText"
+                        "$text\n\n$linkLabel $linkText"
                     } else {
                         text.toString()
                     }
@@ -249,8 +249,8 @@ class ExpandableTextView(
                             context.startActivity(i)
                         }
                     },
-                    strSpanned.indexOf(click),
-                    strSpanned.indexOf(click) + click.length + 1 + linkText!!.length,
+                    strSpanned.indexOf(linkLabel),
+                    strSpanned.indexOf(linkLabel) + linkLabel.length + 1 + linkText!!.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }

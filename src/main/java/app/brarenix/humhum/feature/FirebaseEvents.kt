@@ -65,15 +65,11 @@ class FirebaseEvents {
         val team_members_fetch_failed_event: String = "team_members_fetch_failed_event"
         val payment_detail_screen: String = "payment_detail_screen"
         val announcement_confirm_event: String = "announcement_confirm_event"
-        /**
-         * The logged value is "announcement_confirm_failed_event", whatever the property is
-         * called.
-         */
-        val announcement_confiwerm_failed_event: String = "announcement_confirm_failed_event"
+        val announcement_confirm_failed_event: String = "announcement_confirm_failed_event"
         /**
          * Callers refer to this property name, but Firebase receives the value on the right.
          */
-        val attachmattachementw_submit_failed_evententSubmitFailed: String = "attachementw_submit_failed_event"
+        val attachment_submit_failed_event: String = "attachementw_submit_failed_event"
         val absence_types_failed_event: String = "absence_types_failed_event"
         val absence_fetch_failed_event: String = "absence_fetch_failed_event"
         val absence_save_failed_event: String = "absence_save_failed_event"

@@ -207,11 +207,11 @@ fun Spinner.setSpinnerList(
             // The hint occupies index 0, so every spinner position is one greater than the item's
             // index in dropDownList.
             list.add(0, hint)
-            val mutableList = list.toList()
+            val items = list.toList()
             val adapter = object: ArrayAdapter<String>(
                 context,
                 R.layout.spinner_item_absences,
-                mutableList
+                items
             ) {
                 override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
                     val view = super.getDropDownView(position, convertView, parent)
@@ -717,7 +717,7 @@ fun TextView.setFormattedText(text: String?) {
         val spanned: Spanned = Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY, ImageGetter(), null)
         // Block tags such as p leave trailing newlines in the result; trimEnd removes all trailing
         // whitespace.
-        val separator = if (spanned.isNotEmpty() && spanned.endsWith("\n")) spanned.trimEnd() else spanned
-        this.text = separator
+        val trimmed = if (spanned.isNotEmpty() && spanned.endsWith("\n")) spanned.trimEnd() else spanned
+        this.text = trimmed
     } ?: run { this.text = "" }
 }

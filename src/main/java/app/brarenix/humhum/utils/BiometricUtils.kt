@@ -61,7 +61,7 @@ object BiometricUtils {
     /**
      * A [BiometricPrompt] prompt prompt info
      */
-    private fun setBiometricPromptInfo(title: String, description: String): BiometricPrompt.PromptInfo {
+    private fun buildBiometricPromptInfo(title: String, description: String): BiometricPrompt.PromptInfo {
 
         // Builds the prompt info for the authentication dialog.
         val promptInfo = BiometricPrompt.PromptInfo.Builder()
@@ -112,7 +112,7 @@ object BiometricUtils {
         listener: BiometricAuthListener,
         cryptoObject: BiometricPrompt.CryptoObject? = null
     ) {
-        val promtInfo = setBiometricPromptInfo(title, description)
+        val promtInfo = buildBiometricPromptInfo(title, description)
         val biometricPrompt = initBiometricPrompt(activity, listener)
 
         /**
@@ -161,7 +161,7 @@ object BiometricUtils {
      * whatever the case, be sure to receive the authentication result
      */
     fun biometricPromptDialog(
-        app: AppCompatActivity,
+        activity: AppCompatActivity,
         listener: BiometricAuthListener
     ) {
 
@@ -169,27 +169,27 @@ object BiometricUtils {
         // authentication is not already possible. The listener hears a result only on the prompt
         // branch.
         when {
-            isBiometricReady(app) -> {
+            isBiometricReady(activity) -> {
                 // Show the authentication dialog here
-                val title = app.resources.getString(R.string.biometric_login_authentication_screen_title)
-                val description = app.resources.getString(R.string.biometric_login_ask_for_credentials)
+                val title = activity.resources.getString(R.string.biometric_login_authentication_screen_title)
+                val description = activity.resources.getString(R.string.biometric_login_ask_for_credentials)
 
                 showBiometricPrompt(
                     title,
                     description,
-                    app,
+                    activity,
                     listener
                 )
             }
 
-            biometricNoneEnrolled(app) -> {
+            biometricNoneEnrolled(activity) -> {
                 // Try to enroll the biometric
-                enrollBiometric(app)
+                enrollBiometric(activity)
             }
 
             else -> {
                 // No biometric feature perform
-                Toast.makeText(app, "No biometric feature perform on this device", Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, "No biometric feature perform on this device", Toast.LENGTH_SHORT).show()
             }
         }
     }

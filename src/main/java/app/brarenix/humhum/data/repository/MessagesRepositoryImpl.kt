@@ -50,10 +50,10 @@ class MessagesRepositoryImpl(private val api: RestApi) : MessagesRepository {
 
     override fun uploadAttachment(messageId: Int, type: AttachmentType, file: AttachedFile): Single<MessageAttachmentResponse> {
         val fileParts: MutableList<MultipartBody.Part> = ArrayList()
-        val filesTest = file.filePath
+        val filePath = file.filePath
         // A null path and a path not on disk both end in an error Single, so no request is made.
-        if (filesTest?.exists() == true) {
-            val filePartFile = prepareFilePart(filesTest)
+        if (filePath?.exists() == true) {
+            val filePartFile = prepareFilePart(filePath)
             fileParts.add(filePartFile)
         } else {
             return Single.error(Throwable("Attachment can't be null"))

@@ -71,13 +71,13 @@ class AnnouncementsDetailFragment : Fragment() {
                 }
 
             } else {
-                val reminder = it.reminderDueDateUTC
-                if (!reminder.isNullOrEmpty()) {
+                val reminderDueDate = it.reminderDueDateUTC
+                if (!reminderDueDate.isNullOrEmpty()) {
                     activity?.let { fragmentActivity ->
                         fragmentActivity.intentEventCalendar(
                             eventTitle = it.subject.orEmpty(),
                             eventDescription = it.content.orEmpty(),
-                            eventStart = reminder
+                            eventStart = reminderDueDate
                         )
                     }
                 }
@@ -97,7 +97,7 @@ class AnnouncementsDetailFragment : Fragment() {
 
                     binding.announcementLinkContainer.setAnnouncementLinks(
                         announcement.links
-                    ) { URL ->
+                    ) { url ->
                         requireActivity().supportFragmentManager
                             .beginTransaction().apply {
                                 // Putting the browser on the back stack means Back returns here
@@ -105,7 +105,7 @@ class AnnouncementsDetailFragment : Fragment() {
                                 addToBackStack(null)
                                 replace(
                                     android.R.id.content,
-                                    InternalBrowserFragment.build(URL),
+                                    InternalBrowserFragment.build(url),
                                     InternalBrowserFragment::class.java.toString()
                                 )
                             }

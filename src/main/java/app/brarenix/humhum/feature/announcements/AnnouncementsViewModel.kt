@@ -236,9 +236,9 @@ class AnnouncementsViewModel(private val repository: AnnouncementsRepository) :
 
                         // The flag is changed on the cached item itself, and announcements is not
                         // posted again.
-                        val i =
+                        val confirmedAnnouncement =
                             announcements.value?.find { e -> e.announcementId == selectedAnnouncementDetail.value!!.announcementId }
-                        i?.announcementConfirmed = true
+                        confirmedAnnouncement?.announcementConfirmed = true
                         announcementState.postValue(States.CONFIRMATION_SENT)
                         handleState(ResultState.COMPLETED)
 

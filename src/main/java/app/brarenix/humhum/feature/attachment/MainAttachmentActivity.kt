@@ -138,12 +138,12 @@ class MainAttachmentActivity : AppCompatActivity() {
 
     private fun goToCreateAbsenceScreen(savedInstanceState: Bundle?) {
         // The tag is the class's toString, e.g. "class " plus the full class name.
-        val tagSelectingFragment: String = MainAbsenceFormFragment::class.java.toString()
+        val fragmentTag: String = MainAbsenceFormFragment::class.java.toString()
         val containerId: Int = R.id.rlScreenContainer
         // After recreation the FragmentManager has already restored its fragments; a hidden
         // instance with this tag is left alone rather than replaced.
         if (savedInstanceState != null) {
-            val f: Fragment? = supportFragmentManager.findFragmentByTag(tagSelectingFragment)
+            val f: Fragment? = supportFragmentManager.findFragmentByTag(fragmentTag)
 
             if (f != null && !f.isVisible) {
                 return
@@ -151,7 +151,7 @@ class MainAttachmentActivity : AppCompatActivity() {
         }
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         val toAdd: MainAbsenceFormFragment = MainAbsenceFormFragment.build()
-        transaction.replace(containerId, toAdd, tagSelectingFragment)
+        transaction.replace(containerId, toAdd, fragmentTag)
         transaction.commit()
     }
 
@@ -181,11 +181,11 @@ class MainAttachmentActivity : AppCompatActivity() {
         selectedAbsenceId: Int? = null
     ) {
 
-        val tagSelectingFragment: String = FragmentAttachmentDelivering::class.java.toString()
+        val fragmentTag: String = FragmentAttachmentDelivering::class.java.toString()
         val containerId: Int = R.id.rlScreenContainer
         var addToBackStackRequired = true
         if (savedInstanceState != null) {
-            val f: Fragment? = supportFragmentManager.findFragmentByTag(tagSelectingFragment)
+            val f: Fragment? = supportFragmentManager.findFragmentByTag(fragmentTag)
 
             if (f != null && !f.isVisible) {
                 return
@@ -205,7 +205,7 @@ class MainAttachmentActivity : AppCompatActivity() {
             transaction.addToBackStack(null)
         }
         val toAdd: FragmentAttachmentDelivering = FragmentAttachmentDelivering.build()
-        transaction.replace(containerId, toAdd, tagSelectingFragment)
+        transaction.replace(containerId, toAdd, fragmentTag)
         transaction.commit()
     }
 

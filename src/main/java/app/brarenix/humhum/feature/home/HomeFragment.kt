@@ -96,12 +96,12 @@ class HomeFragment : BaseFragment<HomeContract.HomePresenter, HomeContract.HomeV
                         // adding vacation information
                         llEmpHolidayContent.removeAllViews()
                         cardEntry.itemElement.forEachIndexed { index, dynamicCardRow ->
-                            val binding = RowUserDynamicBinding.inflate(LayoutInflater.from(requireContext()), rlEmployeeBox, false)
-                            binding.tvEmpAccuHoliday.text = dynamicCardRow.name
-                            binding.tvEmpAccuHolidayNumber.text = dynamicCardRow.value
+                            val dynamicRowBinding = RowUserDynamicBinding.inflate(LayoutInflater.from(requireContext()), rlEmployeeBox, false)
+                            dynamicRowBinding.tvEmpAccuHoliday.text = dynamicCardRow.name
+                            dynamicRowBinding.tvEmpAccuHolidayNumber.text = dynamicCardRow.value
                             // Because the container was just cleared, index equals the child
                             // count, so rows keep the source order.
-                            llEmpHolidayContent.addView(binding.root, index)
+                            llEmpHolidayContent.addView(dynamicRowBinding.root, index)
                         }
                     } else {
                         llEmpHolidayContent.visibility = View.GONE

@@ -15,7 +15,7 @@ import app.brarenix.humhum.utils.BiometricUtils
 /**
  * The activity here hosts the biometric prompt dialog.
  */
-class EnableBiometricsPresenterImpl(private val application: AppCompatActivity, private val userSession: UserSession) :
+class EnableBiometricsPresenterImpl(private val activity: AppCompatActivity, private val userSession: UserSession) :
     BasePresenterImpl<EnableBiometricsView>(),
     EnableBiometricsPresenter,
     BiometricAuthListener {
@@ -32,7 +32,7 @@ class EnableBiometricsPresenterImpl(private val application: AppCompatActivity, 
     override fun accept() {
         FirebaseEvents.sendAnalyticEvent(FirebaseEvents.enable_biometry_event)
         // The outcome arrives through the BiometricAuthListener callbacks below.
-        BiometricUtils.biometricPromptDialog(application, this)
+        BiometricUtils.biometricPromptDialog(activity, this)
     }
 
     ///BiometricAuthListener:

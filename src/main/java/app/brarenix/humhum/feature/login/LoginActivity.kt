@@ -45,7 +45,7 @@ class LoginActivity :
 
 
     override val presenter: LoginContract.LoginPresenter by lazy { scope.get() }
-    private val appApp: AppEnvs by inject()
+    private val appEnvs: AppEnvs by inject()
     private val userSession: UserSession by inject()
     private var remoteConfig = Firebase.remoteConfig
 
@@ -195,7 +195,7 @@ class LoginActivity :
                 if (App.ENV == ENVS.entries[position]) return
                 // The choice is saved as the default and the app restarts through SplashActivity,
                 // so startup runs again under the new environment.
-                appApp.defaultEnv = ENVS.entries[position]
+                appEnvs.defaultEnv = ENVS.entries[position]
                 App.ENV = ENVS.entries[position]
                 Toast.makeText(this@LoginActivity, ENVS.entries[position].name, Toast.LENGTH_SHORT)
                     .show()

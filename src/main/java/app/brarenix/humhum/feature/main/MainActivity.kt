@@ -135,15 +135,15 @@ class MainActivity : BaseActivity<MainContract.MainPresenter, MainContract.MainV
         binding.viewPager.offscreenPageLimit = adapter.getItemCount()
     }
 
-    private fun setupBottomNavListener(it: MenuItem): Boolean {
+    private fun setupBottomNavListener(item: MenuItem): Boolean {
         // The index of an id in listMenuIds is its pager page. Returning false leaves the tapped
         // item unselected.
-        listMenuIds?.forEachIndexed { index, viewPagerIndex ->
-            if (it.itemId == R.id.usersMenuItem) {
+        listMenuIds?.forEachIndexed { index, menuItemId ->
+            if (item.itemId == R.id.usersMenuItem) {
                 goToUserInformation()
                 return false
             }
-            if (viewPagerIndex == it.itemId) {
+            if (menuItemId == item.itemId) {
                 binding.viewPager.setCurrentItem(index, false)
                 return true
             }

@@ -155,9 +155,9 @@ class MessagesViewModel(
     }
 
     fun fetchSingleMessageThread() {
-        val messageId = selectedMessageThreadUniqueId.value
-        if (!messageId.isNullOrEmpty()) {
-            compositeDisposable.add(repository.fetchSingleMessageThread(messageId)
+        val threadId = selectedMessageThreadUniqueId.value
+        if (!threadId.isNullOrEmpty()) {
+            compositeDisposable.add(repository.fetchSingleMessageThread(threadId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { newMessageState.postValue(States.IS_LOADING) }

@@ -179,11 +179,11 @@ class MorePresenterImpl(
         }
     }
 
-    private fun setNotifications(prefs: NotificationPreferences) {
+    private fun setNotifications(preferences: NotificationPreferences) {
         val previous = previousNotificationPreferences
         compositeDisposable.add(
             repository
-                .changeNotificationPreferences(prefs)
+                .changeNotificationPreferences(preferences)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

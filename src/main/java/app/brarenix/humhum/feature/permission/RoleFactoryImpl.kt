@@ -20,7 +20,7 @@ class RoleFactoryImpl : RoleFactory {
      * Null until init or updateAccessPermissions runs; until then every getter returns its
      * default: an empty list, false, -1 or null.
      */
-    private var accessPermissionArray: List<AccessPermission>? = null
+    private var accessPermissions: List<AccessPermission>? = null
 
     /**
      * param accessPermissionList List of [AccessPermission]
@@ -30,7 +30,7 @@ class RoleFactoryImpl : RoleFactory {
     }
 
     override fun updateAccessPermissions(accessPermissionList: List<AccessPermission>) {
-        accessPermissionArray = accessPermissionList
+        accessPermissions = accessPermissionList
     }
 
     /**
@@ -39,7 +39,7 @@ class RoleFactoryImpl : RoleFactory {
     override fun getMainFragments(): List<() -> Fragment> {
         // Unlike the bottom menu, a missing permission list yields no fragments at all, not even
         // home.
-        val permissions = accessPermissionArray ?: return emptyList()
+        val permissions = accessPermissions ?: return emptyList()
         // Factories rather than instances, so each call builds a fresh fragment; order follows the
         // permission list after home.
         val list = mutableListOf<() -> Fragment>()
@@ -86,7 +86,7 @@ class RoleFactoryImpl : RoleFactory {
      * returns whether the payment widget is shown
      */
     override fun getHomePaymentWidget(): Boolean {
-        val permissions = accessPermissionArray ?: return false
+        val permissions = accessPermissions ?: return false
         // Either payment permission alone is enough to show the widget.
         return permissions.contains(AccessPermission.PaymentsApprover) || permissions.contains(
             AccessPermission.PaymentsReviewer
@@ -97,7 +97,7 @@ class RoleFactoryImpl : RoleFactory {
      * returns whether the announcement widget is shown
      */
     override fun getHomeAnnouncementWidget(): Boolean {
-        val permissions = accessPermissionArray ?: return false
+        val permissions = accessPermissions ?: return false
         return permissions.contains(AccessPermission.AnnouncementsAccess)
     }
 
@@ -105,7 +105,7 @@ class RoleFactoryImpl : RoleFactory {
      * returns whether the personal info widget is shown
      */
     override fun getHomePersonalInfoWidget(): Boolean {
-        val permissions = accessPermissionArray ?: return false
+        val permissions = accessPermissions ?: return false
         return permissions.contains(AccessPermission.PersonalInformationAccess)
     }
 
@@ -116,7 +116,7 @@ class RoleFactoryImpl : RoleFactory {
         val list = mutableListOf<Int>()
 
         // Button ids follow the order of the permission list; an unset list yields an empty one.
-        accessPermissionArray?.forEach {
+        accessPermissions?.forEach {
             when (it) {
                 AccessPermission.PersonalInformationAccess -> list.add(R.id.btnHomeEditProfile)
                 AccessPermission.AttachmentsAccess -> list.add(R.id.btnHomeSendDocument)
@@ -140,7 +140,7 @@ class RoleFactoryImpl : RoleFactory {
         menu.inflateMenu(R.menu.menu_bottom_home)
         var paymentsVisited = false
 
-        accessPermissionArray?.forEach {
+        accessPermissions?.forEach {
             when (it) {
                 AccessPermission.PaymentsReviewer, AccessPermission.PaymentsApprover -> {
                     // Reviewer and approver share one payments tab; this flag keeps a user holding
@@ -202,7 +202,7 @@ class RoleFactoryImpl : RoleFactory {
         list.add(AttachmentType.EmploymentDocument)
         list.add(AttachmentType.Other)
 
-        accessPermissionArray?.let { permissions ->
+        accessPermissions?.let { permissions ->
             if (permissions.contains(AccessPermission.AbsencesAccess)) {
                 list.add(AttachmentType.SickLeaveCertificate)
             }
@@ -214,7 +214,7 @@ class RoleFactoryImpl : RoleFactory {
      * returns the label of the approve or review button of a payment screen
      */
     override fun getPaymentApproveOrReviewBtn(approving: Boolean): Int {
-        val permissions = accessPermissionArray ?: return -1
+        val permissions = accessPermissions ?: return -1
 
         // The approve label needs both the approver permission and approving set; otherwise a
         // reviewer gets the review label, and anyone else gets -1.
@@ -229,7 +229,7 @@ class RoleFactoryImpl : RoleFactory {
      * returns message of Error approving error dialog
      */
     override fun getErrorApprovingMessage(approving: Boolean): Int {
-        val permissions = accessPermissionArray ?: return -1
+        val permissions = accessPermissions ?: return -1
         return when {
             permissions.contains(AccessPermission.PaymentsApprover) && approving -> R.string.payments_dialog_error_approve_message
             permissions.contains(AccessPermission.PaymentsReviewer) -> R.string.payments_dialog_error_review_message
@@ -241,7 +241,7 @@ class RoleFactoryImpl : RoleFactory {
      * returns message of Approving or reviewing dialog
      */
     override fun getReviewApprovingMessage(approving: Boolean): Int {
-        val permissions = accessPermissionArray ?: return -1
+        val permissions = accessPermissions ?: return -1
         return when {
             permissions.contains(AccessPermission.PaymentsApprover) && approving -> R.string.payments_dialog_success_approve_message
             permissions.contains(AccessPermission.PaymentsReviewer) -> R.string.payments_dialog_success_reviewed_message
@@ -253,7 +253,7 @@ class RoleFactoryImpl : RoleFactory {
      * returns message of acceptence dialog
      */
     override fun getAcceptPaymentDialog(payment: Payment, userId: Int): Int {
-        val permissions = accessPermissionArray ?: return -1
+        val permissions = accessPermissions ?: return -1
         // A null approvals list counts as the user not being an approver.
         val isApprover = payment.approvals?.find { it.userId == userId } != null
         return when {
@@ -267,7 +267,7 @@ class RoleFactoryImpl : RoleFactory {
      * returns users role in the approvals
      */
     override fun getRoleType(payment: Payment, userId: Int): RoleType? {
-        val permissions = accessPermissionArray ?: return null
+        val permissions = accessPermissions ?: return null
         val isApprover = payment.approvals?.find { it.userId == userId } != null
         val isReviewer = payment.reviewers?.find { it.userId == userId } != null
         // Approver is checked first, so a user with both permissions who is listed as both
@@ -283,7 +283,7 @@ class RoleFactoryImpl : RoleFactory {
      * returns enlisted roles that user has
      */
     override fun getRoles(): List<RoleType> {
-        val permissions = accessPermissionArray ?: return emptyList()
+        val permissions = accessPermissions ?: return emptyList()
         val list = mutableListOf<RoleType>()
         // APPROVER always comes before REVIEWER when both are held.
         if (permissions.contains(AccessPermission.PaymentsApprover)) {
@@ -299,7 +299,7 @@ class RoleFactoryImpl : RoleFactory {
      * returns title based on the highest role
      */
     override fun getTitleByRole(): Int {
-        val permissions = accessPermissionArray ?: return -1
+        val permissions = accessPermissions ?: return -1
         // The order sets precedence: approver over reviewer over manager; -1 when none apply.
         return when {
             permissions.contains(AccessPermission.PaymentsApprover) -> {

@@ -43,12 +43,12 @@ class PaymentsCompletedFragment : Fragment() {
         binding.nsvCompletedPayments.setOnScrollChangeListener { view: NestedScrollView?, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
             (view)?.let {
                 // Load the next page once the bottom of the last child is reached while scrolling down
-                val scrollViewHeight =
+                val maxScrollY =
                     view.getChildAt(view.childCount - 1)?.let { child -> child.measuredHeight - view.measuredHeight }
 
                 // Example: a 2000px child in an 800px scroll view gives 1200, so loading starts
                 // once scrollY reaches 1200.
-                if (scrollViewHeight != null && scrollY >= scrollViewHeight && scrollY > oldScrollY) {
+                if (maxScrollY != null && scrollY >= maxScrollY && scrollY > oldScrollY) {
                     vm.getPayments(
                         vm.completedPage,
                         listOf(PaymentStatus.DECLINED, PaymentStatus.COMPLETED)

@@ -36,16 +36,15 @@ class RatingPaymentDialog(
         var paymentID = -1
         val inflater = activity?.layoutInflater
         val args = arguments
-        // Despite its name, this is the inflated root view, not a Context.
-        val context = inflater?.inflate(R.layout.dialog_payment_rate, null)
-        val reasonInput = context?.findViewById<EditText>(R.id.etDialogDeclineReason)
-        val btnAccept = context?.findViewById<TextView>(R.id.btnDialogAccept)
-        val btnDecline = context?.findViewById<TextView>(R.id.btnDialogDecline)
-        val star1 = context?.findViewById<ImageView>(R.id.ivStarFirst)
-        val star2 = context?.findViewById<ImageView>(R.id.ivStarSecond)
-        val star3 = context?.findViewById<ImageView>(R.id.ivStarThird)
-        val star4 = context?.findViewById<ImageView>(R.id.ivStarFourth)
-        val star5 = context?.findViewById<ImageView>(R.id.ivStarFifth)
+        val dialogView = inflater?.inflate(R.layout.dialog_payment_rate, null)
+        val reasonInput = dialogView?.findViewById<EditText>(R.id.etDialogDeclineReason)
+        val btnAccept = dialogView?.findViewById<TextView>(R.id.btnDialogAccept)
+        val btnDecline = dialogView?.findViewById<TextView>(R.id.btnDialogDecline)
+        val star1 = dialogView?.findViewById<ImageView>(R.id.ivStarFirst)
+        val star2 = dialogView?.findViewById<ImageView>(R.id.ivStarSecond)
+        val star3 = dialogView?.findViewById<ImageView>(R.id.ivStarThird)
+        val star4 = dialogView?.findViewById<ImageView>(R.id.ivStarFourth)
+        val star5 = dialogView?.findViewById<ImageView>(R.id.ivStarFifth)
         btnAccept?.setOnClickListener {
             hideKeyboard()
             // The ID is read at click time, so arguments set after creation are still picked up.
@@ -110,7 +109,7 @@ class RatingPaymentDialog(
             star4?.setImageResource(R.drawable.icon_star_active)
             star5.setImageResource(R.drawable.icon_star_active)
         }
-        builder.setView(context)
+        builder.setView(dialogView)
         return builder.create().also {
             // Outside taps do not close the dialog. The back key can still cancel it, and
             // cancelling calls neither callback.

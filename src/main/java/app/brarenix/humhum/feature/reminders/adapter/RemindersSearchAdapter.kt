@@ -140,13 +140,13 @@ class RemindersSearchAdapter(private val onGlobalClickListener: OnSearchReminder
                 tvReminderDescription.text = sbl
 
                 // The title is not cut, so its match is bolded where it is found.
-                val displayReminderTitle = tvReminderTitle.text.toString().indexOf(
+                val titleMatchPosition = tvReminderTitle.text.toString().indexOf(
                     searchWord,
                     ignoreCase = true
                 )
-                if (displayReminderTitle != -1) {
+                if (titleMatchPosition != -1) {
                     val sblTitle = SpannableStringBuilder().append(tvReminderTitle.text)
-                    setTypefaceSpan(sblTitle, displayReminderTitle)
+                    setTypefaceSpan(sblTitle, titleMatchPosition)
                     tvReminderTitle.text = sblTitle
                 }
             }

@@ -29,7 +29,7 @@ class CameraFragment : Fragment() {
 
     private val layoutResource = R.layout.fragment_camera;
 
-    private lateinit var location: File;
+    private lateinit var outputDir: File;
 
     private lateinit var brarenixCamera: BrarenixCamera;
 
@@ -46,7 +46,7 @@ class CameraFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         // Set here so it is ready when onStart hands it to BrarenixCamera.
-        location = FragmentAttachmentDelivering.makeAndGetAttachmentsDirectory(requireContext())
+        outputDir = FragmentAttachmentDelivering.makeAndGetAttachmentsDirectory(requireContext())
 
         binding = DataBindingUtil.inflate(inflater, layoutResource, container, false)
 
@@ -66,7 +66,7 @@ class CameraFragment : Fragment() {
         brarenixCamera = BrarenixCamera(
             requireActivity() as ComponentActivity, activityResultLauncher,
             viewLifecycleOwner, binding.cameraPreview,
-            cameraProviderFuture, location
+            cameraProviderFuture, outputDir
         )
 
         vm.onBackPressed = {

@@ -51,10 +51,10 @@ class AbsencesViewModel : BaseViewModel<AbsenceCategory>() {
      * Uses postValue, so it may be called from any thread; other enum values are ignored.
      */
     val calendarButtonClick: (Long, Enum<*>) -> Unit =
-        { currentLong: Long, currentCalendar: Enum<*> ->
-            when (currentCalendar) {
-                CalendarsHandlerState.START_DATE -> startDate.postValue(currentLong)
-                CalendarsHandlerState.END_DATE -> endDate.postValue(currentLong)
+        { dateMillis: Long, dateField: Enum<*> ->
+            when (dateField) {
+                CalendarsHandlerState.START_DATE -> startDate.postValue(dateMillis)
+                CalendarsHandlerState.END_DATE -> endDate.postValue(dateMillis)
             }
         }
 
@@ -158,8 +158,8 @@ class AbsencesViewModel : BaseViewModel<AbsenceCategory>() {
                                     val adapter: TypeAdapter<AbsenceResult> =
                                         gson.getAdapter(AbsenceResult::class.java)
                                     try {
-                                        val errorStringResponse = adapter.fromJson(responseBody?.string())
-                                        absenceCreationResponse.postValue(ResultOf.FailureCode(error.code(), errorStringResponse.resultKey))
+                                        val errorResult = adapter.fromJson(responseBody?.string())
+                                        absenceCreationResponse.postValue(ResultOf.FailureCode(error.code(), errorResult.resultKey))
                                     } catch (e: Exception) {
                                         // Reading or parsing the error body failed, so a generic
                                         // save-failed message is shown.

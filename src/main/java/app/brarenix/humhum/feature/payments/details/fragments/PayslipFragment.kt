@@ -249,8 +249,8 @@ class PayslipFragment : Fragment() {
         val transaction = vm.transaction.value!!
         // Requires the host to be PaymentDetailsActivity, unlike the safe casts in the PAYSLIP
         // branches.
-        val parentFragment = (requireActivity() as PaymentDetailsActivity).binding.viewPagerPaymentsDetails.adapter as PaymentDetailsPageAdapter
-        val transactionsFragment = parentFragment.transactionFragment
+        val pageAdapter = (requireActivity() as PaymentDetailsActivity).binding.viewPagerPaymentsDetails.adapter as PaymentDetailsPageAdapter
+        val transactionsFragment = pageAdapter.transactionFragment
         val transactions = transactionsFragment.vm.transactionsList
         // The list instance is edited in place, and that same instance is posted back.
         val updatedTransactionsList = transactionsFragment.vm.transactionsList.value!! as MutableList<Transaction>

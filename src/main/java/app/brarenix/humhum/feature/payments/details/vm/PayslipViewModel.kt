@@ -140,9 +140,9 @@ class PayslipViewModel internal constructor(
                 // No observeOn in this chain, so this callback is not moved to the main thread;
                 // LiveData is therefore updated with postValue. The same Transaction instance is
                 // changed in place and reposted.
-                val aux = transaction.value
-                aux?.comments = comment
-                transaction.postValue(aux)
+                val currentTransaction = transaction.value
+                currentTransaction?.comments = comment
+                transaction.postValue(currentTransaction)
                 state.postValue(States.FLAGGED)
                 // onModifyParent is lateinit and must be assigned before a flag request succeeds,
                 // or this call throws.
@@ -160,9 +160,9 @@ class PayslipViewModel internal constructor(
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { state.postValue(States.FLAG_REMOVING) }
             .subscribe({
-                val aux = transaction.value
-                aux?.comments = null
-                transaction.postValue(aux)
+                val currentTransaction = transaction.value
+                currentTransaction?.comments = null
+                transaction.postValue(currentTransaction)
                 state.postValue(States.FLAG_REMOVED)
                 onModifyParent()
             }, {

@@ -135,7 +135,7 @@ class TransactionsViewModel(
                     val list = transactionsList.value?.toMutableList()?.also { currentList ->
                         response.results.map { transaction ->
                             transaction.icons = transaction.changes?.mapNotNull {
-                                setIconByChangeType(it)
+                                iconForChangeType(it)
                             }
                             transaction
                         }.forEach { transaction ->
@@ -170,7 +170,7 @@ class TransactionsViewModel(
     /**
      * Unknown change types give no icon.
      */
-    private fun setIconByChangeType(changeType: String): Int? {
+    private fun iconForChangeType(changeType: String): Int? {
         return when(changeType) {
             "SALARY_CHANGE" -> R.drawable.ic_baseline_timeline_24
             "PAYLESS_ABSENCES" -> R.drawable.ic_baseline_money_off_24

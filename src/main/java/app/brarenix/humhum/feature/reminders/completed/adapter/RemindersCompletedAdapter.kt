@@ -35,15 +35,15 @@ class RemindersCompletedAdapter constructor(
 
         val inflater = LayoutInflater.from(parent.context)
         return if (viewType == typeReminder) {
-            val binding = inflater.inflate(R.layout.recycler_item_reminders_completed, parent, false)
+            val itemView = inflater.inflate(R.layout.recycler_item_reminders_completed, parent, false)
             ReminderCompletedViewHolder(
-                binding!!,
+                itemView,
                 onGlobalClickListener
             )
         } else {
 
-            val binding = inflater.inflate(R.layout.recycler_item_reminders_month, parent, false)
-            MonthSectionViewHolder(binding!!)
+            val itemView = inflater.inflate(R.layout.recycler_item_reminders_month, parent, false)
+            MonthSectionViewHolder(itemView)
         }
     }
 
