@@ -595,12 +595,7 @@ fun TextView.setFormatSickLeaveDate(absenceCreateDate: String?) {
         this.visibility = View.VISIBLE
         val startAureliaDate = absenceCreateDate.toZonedDateCalendar()
         val dateToShow = SimpleDateFormat(DateFormatStyle.DateMonthYear.value, Locale.getDefault())
-        val dateToShowText = when {
-            else -> {
-                dateToShow.format(startAureliaDate.time)
-            }
-        }
-        this.text = dateToShowText
+        this.text = dateToShow.format(startAureliaDate.time)
     }
 }
 

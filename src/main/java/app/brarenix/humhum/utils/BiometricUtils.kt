@@ -25,20 +25,10 @@ import app.brarenix.humhum.R
 object BiometricUtils {
 
     /**
-     * Holds the last canAuthenticate result; every capability check below overwrites it.
-     */
-    private var biometricStatus: Int? = null
-
-    /**
      * Returns an integer representing whether or not user authentication using biometrics is supported on this device
      */
     private fun hasBiometricCapability(context: Context): Int {
-
-        // Define biometric capability
-        biometricStatus = BiometricManager.from(context).canAuthenticate(BIOMETRIC_STRONG or DEVICE_CREDENTIAL)
-
-        // Return user biometric capability
-        return biometricStatus as Int
+        return BiometricManager.from(context).canAuthenticate(BIOMETRIC_STRONG or DEVICE_CREDENTIAL)
     }
 
     /**
@@ -64,12 +54,11 @@ object BiometricUtils {
     private fun buildBiometricPromptInfo(title: String, description: String): BiometricPrompt.PromptInfo {
 
         // Builds the prompt info for the authentication dialog.
-        val promptInfo = BiometricPrompt.PromptInfo.Builder()
+        return BiometricPrompt.PromptInfo.Builder()
             .setTitle(title)
             .setDescription(description)
             .setAllowedAuthenticators(BIOMETRIC_STRONG or DEVICE_CREDENTIAL)
             .build()
-        return promptInfo
     }
 
     /**

@@ -123,11 +123,9 @@ fun compressFile(file:File,context:Context): File {
  * Time of day is ignored; each calendar's fields are read in its own time zone.
  */
 fun isSameDay(startDate:Calendar,endDate:Calendar):Boolean{
-    val sameDay = startDate[Calendar.YEAR] == endDate[Calendar.YEAR] &&
+    return startDate[Calendar.YEAR] == endDate[Calendar.YEAR] &&
             startDate[Calendar.MONTH] == endDate[Calendar.MONTH] &&
             startDate[Calendar.DAY_OF_MONTH] == endDate[Calendar.DAY_OF_MONTH]
-
-    return sameDay
 }
 
 fun getExtension(url:String): String ? {

@@ -57,8 +57,7 @@ class AttachmentRepositoryImpl(
      * and toMediaTypeOrNull gives null when that is not a valid media type.
      */
     private fun prepareFilePart(file: File): MultipartBody.Part {
-        val filePath = file.path
-        val requestBody = file.asRequestBody(getMimeType(filePath).toMediaTypeOrNull())
+        val requestBody = file.asRequestBody(getMimeType(file.path).toMediaTypeOrNull())
 
         return MultipartBody.Part.createFormData("files", file.name, requestBody)
     }

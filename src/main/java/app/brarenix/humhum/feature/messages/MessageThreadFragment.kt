@@ -41,9 +41,8 @@ class MessageThreadFragment : Fragment() {
         fun build(messageThread: TranslatedMessageThread?): MessageThreadFragment {
             val fragment = MessageThreadFragment()
             val bundle = Bundle()
-            val token = messageThread
             // TranslatedMessageThread must be Serializable to be stored in the arguments.
-            bundle.putSerializable("MessageThread", token)
+            bundle.putSerializable("MessageThread", messageThread)
             fragment.arguments = bundle
             return fragment
         }

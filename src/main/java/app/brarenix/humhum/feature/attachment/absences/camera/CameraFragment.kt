@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.os.bundleOf
@@ -64,7 +63,7 @@ class CameraFragment : Fragment() {
         // Rebuilt on every onStart and tied to the view lifecycle, so each return to the screen
         // gets a fresh camera.
         brarenixCamera = BrarenixCamera(
-            requireActivity() as ComponentActivity, activityResultLauncher,
+            requireActivity(), activityResultLauncher,
             viewLifecycleOwner, binding.cameraPreview,
             cameraProviderFuture, outputDir
         )

@@ -253,7 +253,7 @@ class PayslipFragment : Fragment() {
         val transactionsFragment = pageAdapter.transactionFragment
         val transactions = transactionsFragment.vm.transactionsList
         // The list instance is edited in place, and that same instance is posted back.
-        val updatedTransactionsList = transactionsFragment.vm.transactionsList.value!! as MutableList<Transaction>
+        val updatedTransactionsList = transactionsFragment.vm.transactionsList.value!!
         for (newTransaction in listOf(transaction)) {
             val oldTransaction = updatedTransactionsList.find { it.transactionId == newTransaction.transactionId }
             if (oldTransaction != null) {

@@ -38,7 +38,7 @@ class TransactionsFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutResource, container, false) as FragmentTransactionsBinding
+        binding = DataBindingUtil.inflate(inflater, layoutResource, container, false)
         binding.vm = vm
         // Lets the binding's LiveData expressions follow the view's lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
