@@ -34,13 +34,13 @@ class ExpandableTextView(
     )
 
     /**
-     * Styleable values are read by position; by default two lines are shown collapsed.
+     * By default two lines are shown collapsed.
      */
-    private val contentMaxLines = typedArray.getInt(1, 2)
-    private val seeMoreColor = typedArray.getColor(5, Color.parseColor("#343434"))
+    private val contentMaxLines = typedArray.getInt(R.styleable.ExpandableTextView_etvB_maxLines, 2)
+    private val seeMoreColor = typedArray.getColor(R.styleable.ExpandableTextView_etvF_seeMoreColor, Color.parseColor("#343434"))
 
     private var textContent: CharSequence? = null
-    private var linkText: String? = typedArray.getString(0)
+    private var linkText: String? = typedArray.getString(R.styleable.ExpandableTextView_etvA_linkText)
 
     private var onExpandedClicked: (() -> Unit)? = null
 

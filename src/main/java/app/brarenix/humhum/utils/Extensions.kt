@@ -18,6 +18,7 @@ import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
+import app.brarenix.humhum.BR
 import app.brarenix.humhum.R
 import app.brarenix.humhum.feature.announcements.model.AnnouncementLink
 import app.brarenix.humhum.feature.payments.details.model.PaymentDetails
@@ -500,10 +501,10 @@ fun <T> onBind(
     vm: Any? = null
 ) {
     // binding variable ids of the item and the view model
-    binding.setVariable(3, item)
+    binding.setVariable(BR.item, item)
     // Applies the bindings now instead of on the next frame, so the view shows this item when the
     // call returns.
-    binding.setVariable(8, vm)
+    binding.setVariable(BR.vm, vm)
     binding.executePendingBindings()
 }
 

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import app.brarenix.humhum.BR
 import app.brarenix.humhum.R
 
 open class RecyclerViewBindAdapter<T>(
@@ -36,10 +37,9 @@ open class RecyclerViewBindAdapter<T>(
     open fun onBind(binding: ViewDataBinding,item : T) {
         // data binding variable ids
         with(binding) {
-            // 3 and 8 must match the layout's generated variable ids; a layout without those
-            // variables ignores the values.
-            setVariable(3, item)
-            setVariable(8, vm)
+            // A layout without these variables ignores the values.
+            setVariable(BR.item, item)
+            setVariable(BR.vm, vm)
             executePendingBindings()
         }
     }

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import app.brarenix.humhum.BR
 import app.brarenix.humhum.R
 
 open class RecyclerViewBindAdapterStableIds<T>(
@@ -37,10 +38,9 @@ open class RecyclerViewBindAdapterStableIds<T>(
     open fun onBind(binding: ViewDataBinding,item : T) {
         // data binding variable ids
         with(binding) {
-            // These ids must match the layout's generated variable ids; variables the layout lacks
-            // are ignored.
-            setVariable(3, item)
-            setVariable(8, vm)
+            // Variables the layout lacks are ignored.
+            setVariable(BR.item, item)
+            setVariable(BR.vm, vm)
             executePendingBindings()
         }
     }

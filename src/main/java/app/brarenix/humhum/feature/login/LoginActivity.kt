@@ -13,6 +13,7 @@ import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 
+import app.brarenix.humhum.BuildConfig
 import app.brarenix.humhum.R
 import app.brarenix.humhum.core.App
 import app.brarenix.humhum.data.repository.ENVS
@@ -237,12 +238,12 @@ class LoginActivity :
         val androidMinAppVersion =
             remoteConfig.getLong(application.getString(R.string.android_min_app_version)).toInt()
         var isMinimumAppVersionBuild = false
-        // -1 is skipped, and a missing key reads as 0 in Remote Config. Only a minimum above 335
-        // forces the update: 336 does, 335 does not.
-        if (androidMinAppVersion != -1 && 335 < androidMinAppVersion) {
+        // -1 is skipped, and a missing key reads as 0 in Remote Config. Only a minimum above
+        // MAJOR_UPDATE_TRACKER forces the update: with 335, 336 does and 335 does not.
+        if (androidMinAppVersion != -1 && BuildConfig.MAJOR_UPDATE_TRACKER < androidMinAppVersion) {
             isMinimumAppVersionBuild = true
         }
-        Log.v("debugger ", "needForUpdate : $isMinimumAppVersionBuild Firebase androidMinAppVersion: $androidMinAppVersion BuildConfig.MAJOR_UPDATE_TRACKER:  335 ")
+        Log.v("debugger ", "needForUpdate : $isMinimumAppVersionBuild Firebase androidMinAppVersion: $androidMinAppVersion BuildConfig.MAJOR_UPDATE_TRACKER:  ${BuildConfig.MAJOR_UPDATE_TRACKER} ")
         return (isMinimumAppVersionBuild)
     }
 

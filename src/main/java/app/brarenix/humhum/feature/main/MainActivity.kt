@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
+import app.brarenix.humhum.BuildConfig
 import app.brarenix.humhum.R
 import app.brarenix.humhum.core.App
 import app.brarenix.humhum.data.repository.ENVS
@@ -211,7 +212,7 @@ class MainActivity : BaseActivity<MainContract.MainPresenter, MainContract.MainV
                 ENVS.DEMO -> "DEMO"
                 ENVS.PRODUCTION -> "PRODUCTION"
                 else -> "DEV"
-            } + " environment - v1.11.8")
+            } + " environment - v" + BuildConfig.VERSION_NAME)
     }
 
     fun goToUserInformation() {

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import app.brarenix.humhum.BR
 import app.brarenix.humhum.R
 import app.brarenix.humhum.databinding.RecyclerItemEmpDateRowBinding
 import app.brarenix.humhum.databinding.RecyclerItemEmpPayslipBinding
@@ -74,8 +75,8 @@ class EmployeePayslipAdapter(private var listData: List<EmployeePayslip>, val vm
 
     private fun <T> onBind(binding: ViewDataBinding, item: T) {
         // data binding variable ids for the item and the view model
-        binding.setVariable(3, item)
-        binding.setVariable(8, vm)
+        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.vm, vm)
         binding.executePendingBindings()
     }
 
