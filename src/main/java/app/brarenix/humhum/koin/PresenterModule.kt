@@ -1,5 +1,3 @@
-@file:JvmName("PresenterModuleKt")
-
 package app.brarenix.humhum.koin
 
 import app.brarenix.humhum.feature.home.HomeContract
