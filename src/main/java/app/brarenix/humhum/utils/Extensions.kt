@@ -38,7 +38,6 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.time.Instant
-import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
@@ -409,7 +408,6 @@ fun String.toZonedDate(): Date {
     // Instant.parse only accepts ISO-8601 instant text, so the value is first reformatted with
     // ApiDateZ.
     val tempInstant = Instant.parse(this.fromApiToDate())
-    tempInstant.atZone(ZoneId.systemDefault())
     return Date.from(tempInstant)
 }
 

@@ -95,7 +95,6 @@ class FragmentAttachmentDelivering : Fragment() {
         vm.attachmentResponse.observe(viewLifecycleOwner) {
             it!!.apply {
                 if (this is ResultOf.Success) {
-                    val event = value
                     vm.handleState(ResultState.COMPLETED)
                     // display success and close self
                     DialogFactory.UserForm.successForm(

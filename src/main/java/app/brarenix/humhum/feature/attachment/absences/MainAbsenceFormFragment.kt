@@ -192,14 +192,11 @@ class MainAbsenceFormFragment : Fragment() {
             { data ->
                 when (data) {
                     is ResultOf.Success -> {
-                        data.value
                         absencesListViewModel.clean()
                         absenceState.postValue(AbsenceStates.COMPLETE)
                     }
 
                     is ResultOf.Failure -> {
-                        data.message
-                        data.throwable?.let {}
                         DialogFactory.UserForm.errorForm(
                             requireContext(),
                             childFragmentManager
@@ -239,7 +236,6 @@ class MainAbsenceFormFragment : Fragment() {
                     }
 
                     is ResultOf.FailureMessageId -> {
-                        data.code
                         val errorMessageId = data.message
 
                         absenceState.postValue(AbsenceStates.ABSENCES_ERROR)

@@ -265,7 +265,6 @@ class DialogFactory {
                         dialogClick?.invoke()
                         dismissAllowingStateLoss()
                     }
-                    autoClose = true
                 }.show(fragmentManager, "DeclineSuccessfullyPaymentPending")
             }
 
@@ -401,7 +400,6 @@ class DialogFactory {
                         dialogClick?.invoke()
                         dismissAllowingStateLoss()
                     }
-                    autoClose = true
                 }.show(fragmentManager, "AcceptSuccessfullyPaymentPending")
             }
 

@@ -103,8 +103,6 @@ class RemindersSearchAdapter(private val onGlobalClickListener: OnSearchReminder
                     searchWord,
                     ignoreCase = true
                 )
-                val searchLineIndex =
-                    tvReminderDescription.layout.getLineForOffset(highlightPosition)
                 // Starting the text at the match puts the highlight at offset 0.
                 tvReminderDescription.text = tvReminderDescription.text.subSequence(
                     if (highlightPosition == -1) 0 else highlightPosition,

@@ -146,7 +146,6 @@ class TransactionsFragment : Fragment() {
                 updateButtonState()
                 dismissAllowingStateLoss()
             }
-            autoClose = true
             positiveButtonAction.value = {
                 vm.removeFlags(vm.paymentId.value!!)
                 dismissAllowingStateLoss()
