@@ -91,9 +91,6 @@ class RemindersPresenterImpl(
         isLoadingSearch = true
         compositeDisposable.add(
             repository.getReminders(pageSearch, pageSizeSearch, searchString = searchText)
-                .doOnSubscribe {
-                    isLoadingSearch = true
-                }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

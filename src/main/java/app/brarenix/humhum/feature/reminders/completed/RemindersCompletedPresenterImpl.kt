@@ -90,7 +90,6 @@ class RemindersCompletedPresenterImpl(
 		isLoading = true
 		compositeDisposable.add(repository
 			.getReminders(page, pageSize, true)
-			.doOnSubscribe { isLoading = true }
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(

@@ -85,7 +85,6 @@ class RemindersUpcomingPresenterImpl(private val repository: RemindersRepository
         isLoading = true
         compositeDisposable.add(
             repository.getReminders(page, pageSize, false)
-                .doOnSubscribe { isLoading = true }
                 .subscribeOn(Schedulers.io())
                 .filter { it.isNotEmpty() }
                 .observeOn(AndroidSchedulers.mainThread())
