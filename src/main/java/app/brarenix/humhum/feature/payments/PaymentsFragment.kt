@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.brarenix.humhum.R
@@ -13,6 +14,7 @@ import app.brarenix.humhum.feature.more.MoreActivity
 import app.brarenix.humhum.feature.payments.adapter.PaymentsPageAdapter
 import app.brarenix.humhum.feature.payments.details.activity.PaymentDetailsActivity
 import app.brarenix.humhum.feature.payments.dialogs.DialogFactory
+import app.brarenix.humhum.feature.payments.dialogs.RatingPaymentDialog
 import app.brarenix.humhum.feature.payments.model.Payment
 import com.google.android.material.tabs.TabLayoutMediator
 import org.koin.android.ext.android.inject
@@ -20,7 +22,7 @@ import org.koin.android.ext.android.inject
 /**
  * The payments tab for approvers and reviewers, with the pending and completed lists.
  */
-class PaymentsFragment : Fragment() {
+class PaymentsFragment : Fragment(), RatingPaymentDialog.RatingPaymentDialogListener {
 
     lateinit var binding: FragmentPaymentsBinding
     val layoutResource = R.layout.fragment_payments
@@ -102,17 +104,23 @@ class PaymentsFragment : Fragment() {
         }
     }
 
-    // Once the payment is approved or reviewed, the user rates it.
+    // Once the payment is approved or reviewed, the user rates it. The dialog finds this fragment
+    // as its listener, also when the system recreates it.
     private fun ratePayment(payment: Payment) {
         if (!isAdded) return
-        DialogFactory.Payments.showRatingDialog(childFragmentManager, { rating, comment ->
-            vm.sendRating(payment, rating, comment) { sent ->
-                if (!isAdded) return@sendRating
-                if (sent) DialogFactory.Payments.successRating(requireContext(), childFragmentManager)
-                else DialogFactory.Payments.errorRating(requireContext(), childFragmentManager)
-            }
-        })
+        RatingPaymentDialog().also { it.arguments = bundleOf(getString(R.string.paymentID) to payment.paymentId) }
+            .show(childFragmentManager, "RatingDialogDetails")
     }
+
+    override fun onRatingDialogPositiveClick(paymentID: Int, rating: Int, comment: String) {
+        vm.sendRating(paymentID, rating, comment) { sent ->
+            if (!isAdded) return@sendRating
+            if (sent) DialogFactory.Payments.successRating(requireContext(), childFragmentManager)
+            else DialogFactory.Payments.errorRating(requireContext(), childFragmentManager)
+        }
+    }
+
+    override fun onRatingDialogNegativeClick() {}
 
     private fun declinePayment(payment: Payment) {
         DialogFactory.Payments.declineWithCommentDialog(requireContext(), childFragmentManager) { comment ->

@@ -158,9 +158,9 @@ class PaymentsViewModel(
     }
 
     /** Sends the user's rating of the payment, 1 to 5 stars with a comment. */
-    fun sendRating(payment: Payment, rating: Int, comment: String, onResult: (Boolean) -> Unit) {
+    fun sendRating(paymentId: Int, rating: Int, comment: String, onResult: (Boolean) -> Unit) {
         compositeDisposable.add(
-            repository.sendPaymentRating(payment.paymentId, RatingRequest(userSession.userId, rating, comment))
+            repository.sendPaymentRating(paymentId, RatingRequest(userSession.userId, rating, comment))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onResult(true) }, {

@@ -16,7 +16,8 @@ import app.brarenix.humhum.R
 
 /**
  * Callbacks can come through the listener, the lambdas, or both. A click invokes every callback
- * that is non-null.
+ * that is non-null. Without a listener, a parent fragment that implements it is the listener, so
+ * a dialog the system recreates, which has no constructor arguments, still reaches its caller.
  */
 class RatingPaymentDialog(
     private val listener: RatingPaymentDialogListener? = null,
@@ -31,6 +32,7 @@ class RatingPaymentDialog(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(activity)
+        val listener = listener ?: parentFragment as? RatingPaymentDialogListener
         // Stays -1 when the dialog has no arguments. If arguments exist but lack the key,
         // Bundle.getInt gives 0.
         var paymentID = -1
