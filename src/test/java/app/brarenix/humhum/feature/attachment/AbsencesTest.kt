@@ -2,12 +2,14 @@ package app.brarenix.humhum.feature.attachment
 
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import app.brarenix.humhum.AppTest
 import app.brarenix.humhum.R
 import app.brarenix.humhum.feature.attachment.absences.CalendarDialog
@@ -23,6 +25,7 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
@@ -74,6 +77,18 @@ class AbsencesTest : AppTest() {
         val kept = pending().first { it["absenceTypeName"].asString == "Doctor visit" }
         assertEquals(apiDate(LocalTime.of(8, 0)), kept["startOfAbsenceUTC"].asString)
         assertEquals(apiDate(LocalTime.of(12, 30)), kept["endOfAbsenceUTC"].asString)
+    }
+
+    @Test
+    fun aCalendarOpenWhileTheFormIsRestoredClosesAndOpensAgain() {
+        val form = openForm()
+        form.findViewById<View>(R.id.tvStartDate).performClick()
+        waitFor { formFragment(form).childFragmentManager.findFragmentByTag("CalendarDialog")?.view != null }
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(form, it) }
+        val restored = Robolectric.buildActivity(MainAttachmentActivity::class.java, form.intent).setup(state).get()
+        waitFor { formFragment(restored).childFragmentManager.findFragmentByTag("CalendarDialog") == null }
+        pickDate(restored, R.id.tvStartDate)
+        waitFor { restored.findViewById<TextView>(R.id.tvStartDate).text.isNotEmpty() }
     }
 
     @Test

@@ -18,11 +18,13 @@ import java.util.Date
 
 /**
  * calendarButtonClick gets the picked day in epoch millis plus enum, so one callback can serve
- * several date fields. _minDate 0 is the epoch.
+ * several date fields. _minDate 0 is the epoch. The defaults only give the system the no-argument
+ * constructor it recreates fragments with; a recreated dialog has lost its callback and dates, so
+ * it closes, and the date field opens a new one.
  */
-class CalendarDialog(private val calendarButtonClick: (Long, Enum<*>) -> Unit,
-                     val enum: Enum<CalendarsHandlerState>, private val _minDate : Long = 0,
-                     val initialDate : Long)
+class CalendarDialog(private val calendarButtonClick: (Long, Enum<*>) -> Unit = { _, _ -> },
+                     val enum: Enum<CalendarsHandlerState> = CalendarsHandlerState.START_DATE, private val _minDate : Long = 0,
+                     val initialDate : Long = 0)
     : DialogFragment() {
 
     lateinit var binding: DialogCalendarBinding
@@ -48,6 +50,11 @@ class CalendarDialog(private val calendarButtonClick: (Long, Enum<*>) -> Unit,
         dismissAllowingStateLoss()
     }
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_calendar, null, false)
