@@ -335,7 +335,8 @@ fun <T> SharedPreferences.putObject(value: T, key: String) {
 }
 
 inline fun <reified T> SharedPreferences.getObjectList(key: String): List<T> {
-    val json = this.getString(key, null)
+    // A key never stored gives an empty list.
+    val json = this.getString(key, null) ?: return emptyList()
     // Generics are erased, so the List<T> type is built from the reified element class. The key
     // must hold a JSON array written by putObject.
     return GsonBuilder().create()
