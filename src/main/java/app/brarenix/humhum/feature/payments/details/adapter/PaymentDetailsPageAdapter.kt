@@ -17,11 +17,9 @@ class PaymentDetailsPageAdapter(
     FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
-     * Both pages are built once here; createFragment builds a new instance each time it is
-     * called.
+     * Not a shown page: createFragment builds a new instance each time it is called. The payslip
+     * screen reads its view model, a single it shares with the shown transactions page.
      */
-    val paymentDetailsFragment: PaymentDetailsFragment =
-        PaymentDetailsFragment.build(paymentDetails)
     val transactionFragment: TransactionsFragment =
         TransactionsFragment.build(paymentDetails.toPayment())
 
